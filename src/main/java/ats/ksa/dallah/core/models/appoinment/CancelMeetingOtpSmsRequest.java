@@ -1,0 +1,78 @@
+package ats.ksa.dallah.core.models.appoinment;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Same keys as the other cancel requests; languageId goes out as langId.
+ */
+public class CancelMeetingOtpSmsRequest {
+
+    @SerializedName("meetingId")
+    private String meetingId;
+
+    @SerializedName("companyNo")
+    private int companyNo;
+
+    @SerializedName("langId")
+    private int languageId;
+
+    @SerializedName("patientId")
+    private int patientId;
+
+    @SerializedName("deviceName")
+    private String deviceName;
+
+    /**
+     * An int field that was never set is sent as 0.
+     */
+    @SerializedName("mode")
+    private int mode;
+
+    public int getMode() {
+        return mode;
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public int getPatientId() {
+        return patientId;
+    }
+
+    public void setPatientId(int patientId) {
+        this.patientId = patientId;
+    }
+
+    public String getMeetingId() {
+        return meetingId;
+    }
+
+    public void setMeetingId(String meetingId) {
+        this.meetingId = meetingId;
+    }
+
+    public int getCompanyNo() {
+        return companyNo;
+    }
+
+    public void setCompanyNo(int companyNo) {
+        this.companyNo = companyNo;
+    }
+
+    public int getLanguageId() {
+        return languageId;
+    }
+
+    public void setLanguageId(int languageId) {
+        this.languageId = languageId;
+    }
+}

@@ -1,0 +1,39 @@
+package ats.ksa.dallah.core.models.booking;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body for the titles lookup. companyId and langId are always sent, as 0 when never set.
+ */
+public class DoctorsTitlesRequest {
+    @SerializedName("companyId")
+    private int companyId;
+    @SerializedName("langId")
+    private int langId;
+    @SerializedName("serviceMode")
+    private String serviceMode;
+
+    public String getServiceMode() {
+        return serviceMode;
+    }
+
+    public void setServiceMode(String serviceMode) {
+        this.serviceMode = serviceMode;
+    }
+
+    public int getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(int companyId) {
+        this.companyId = companyId;
+    }
+
+    public int getLangId() {
+        return langId;
+    }
+
+    public void setLangId(int langId) {
+        this.langId = langId;
+    }
+}

@@ -1,0 +1,9 @@
+package ats.ksa.dallah.patient.activities.tele2;
+
+import ats.ksa.dallah.core.activities.ParentActivity;
+
+/**
+ * Declares no members; all behaviour comes from ParentActivity.
+ */
+public class SummeryActivity extends ParentActivity {
+}
