@@ -10,10 +10,11 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.listener.RequestListener
 import com.facebook.imagepipeline.listener.RequestLoggingListener
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     companion object {
         /**
@@ -35,6 +36,8 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // FirebaseInitProvider does this on a device; a host that starts no content providers needs it here.
+        FirebaseApp.initializeApp(this)
 
         appContext = this
         app = this

@@ -201,9 +201,7 @@ public final class App_HiltComponents {
   }
 
   /**
-   * Two interfaces named CheckInActivity_GeneratedInjector are implemented, one from the
-   * activities package and one from apptList, so the second must stay fully qualified or the names
-   * clash. Every activity that asks for injection needs its injector interface listed here, or its
+   * Every activity that asks for injection needs its injector interface listed here, or its
    * inject call has no method to land on. Modules listed here reach every fragment and view below
    * this component.
    */
@@ -227,7 +225,6 @@ public final class App_HiltComponents {
       PdfActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       VideoCallActivity_GeneratedInjector,
-      com.ats.hospital.presenter.ui.fragments.apptList.CheckInActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

@@ -762,10 +762,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
     }
 
-    /**
-     * This is the CheckInActivity from presenter.ui.activities. It receives a CheckinVM factory,
-     * unlike the apptList class of the same name further down.
-     */
     @Override
     public void injectCheckInActivity(CheckInActivity checkInActivity) {
       injectCheckInActivity2(checkInActivity);
@@ -807,16 +803,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectBookRegularAppointmentActivity(
         BookRegularAppointmentActivity bookRegularAppointmentActivity) {
-    }
-
-    /**
-     * The name is fully qualified because its simple name clashes with the imported
-     * activities.CheckInActivity. This apptList class has no injected members, unlike the other
-     * CheckInActivity, which receives a CheckinVM factory.
-     */
-    @Override
-    public void injectCheckInActivity(
-        com.ats.hospital.presenter.ui.fragments.apptList.CheckInActivity checkInActivity) {
     }
 
     @Override

@@ -153,9 +153,10 @@ object NetworkModule {
         okHttpClient: OkHttpClient,
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
-        // Retrofit requires the base URL to end with "/".
+        // Retrofit requires the base URL to end with "/". The system property hospital.api.url
+        // points the app at another server.
         return Retrofit.Builder()
-            .baseUrl("https://mobile.hospital.example/carewaremobv2/webresources/")
+            .baseUrl(System.getProperty("hospital.api.url", "https://mobile.hospital.example/carewaremobv2/webresources/"))
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

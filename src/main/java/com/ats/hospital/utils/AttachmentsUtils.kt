@@ -21,7 +21,7 @@ object AttachmentsUtils {
 
         // The list holds a single URL, so 0 is the only valid start position. The status bar stays
         // visible.
-        ImageViewer.Builder(context, listOf("https://mobile.clinic.example/carewaremobv2/FileViewerServlet?filePath=$imagePath"))
+        ImageViewer.Builder(context, listOf(System.getProperty("hospital.files.url", "https://mobile.clinic.example/carewaremobv2/") + "FileViewerServlet?filePath=$imagePath"))
             .setStartPosition(0)
             .setCustomDraweeHierarchyBuilder(hierarchyBuilder)
             .hideStatusBar(false)

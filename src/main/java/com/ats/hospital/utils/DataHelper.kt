@@ -14,6 +14,19 @@ import com.grey.sar.data.local.PreferenceHelper
  * survive only under the key strings used here.
  */
 object DataHelper {
+    // Callers read these as properties too.
+    @get:JvmName("tokenValue") val token get() = getToken()
+    @get:JvmName("currentUserTypeValue") val currentUserType get() = getCurrentUserType()
+    @get:JvmName("currentDoctorInfoValue") val currentDoctorInfo get() = getCurrentDoctorInfo()
+    @get:JvmName("currentPatientInfoValue") val currentPatientInfo get() = getCurrentPatientInfo()
+    @get:JvmName("selectedPatientAccountValue") val selectedPatientAccount get() = getSelectedPatientAccount()
+    @get:JvmName("patientRelativesValue") val patientRelatives get() = getPatientRelatives()
+    @get:JvmName("activeServicesValue") val activeServices get() = getActiveServices()
+    @get:JvmName("guestUserInfoValue") val guestUserInfo get() = getGuestUserInfo()
+    @get:JvmName("isFingerprintEnabledValue") @set:JvmName("setFingerprintEnabledValue")
+    var isFingerprintEnabled: Boolean
+        get() = isFingerprintEnabled()
+        set(value) = setFingerprintEnabled(value)
 
     fun setResposne(res: String) {
         PreferenceHelper().setString("response", res)

@@ -8,7 +8,7 @@ object GeneralUtils {
     fun getDoctorImage(doctorCode: String?, doctorImage: String?): String {
         return when {
             !doctorImage.isNullOrEmpty() -> {
-                "https://mobile-files.example/carewaremobv2/FileViewerServlet?filePath=$doctorImage"
+                System.getProperty("hospital.files.url", "https://mobile-files.example/carewaremobv2/") + "FileViewerServlet?filePath=$doctorImage"
                     .replace("\\\\u003d\\\\", "")
 
             }

@@ -4,6 +4,10 @@ import com.ats.hospital.App
 import com.ats.hospital.getSelectedLocale
 
 object LanguageUtils {
+    // Callers read these as properties too.
+    @get:JvmName("languageIdValue") val languageId get() = getLanguageId()
+    @get:JvmName("languageValue") val language get() = getLanguage()
+
     fun getLanguageId(): Int {
         // Any language other than "en" maps to id 2, so every non-English locale is treated as
         // Arabic here and in getLanguage.

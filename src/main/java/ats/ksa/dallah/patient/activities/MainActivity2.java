@@ -298,7 +298,7 @@ public class MainActivity2 extends BaseActivity {
         {
             TextViewCustom tv_patient_name = navView.findViewById(R.id.tv_patient_name);
             TextViewCustom tv_patient_code = navView.findViewById(R.id.tv_patient_code);
-            tv_patient_name.setText(selectedAccount.getname());
+            tv_patient_name.setText(selectedAccount.getName());
             tv_patient_code.setText(selectedAccount.getPatient_code());
         }
 
@@ -365,7 +365,7 @@ public class MainActivity2 extends BaseActivity {
 
     private void setPatientName() {
 
-        String patientNames = Settings.getInstance(this).getSelectedAccount().getname();
+        String patientNames = Settings.getInstance(this).getSelectedAccount().getName();
         // Keeps only the first and last space-separated words. For example, "Ali Hassan Omar"
         // becomes "Ali Omar". A one-word name leaves lastName empty, so the text ends with a
         // trailing space.

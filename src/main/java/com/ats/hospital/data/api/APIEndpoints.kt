@@ -659,6 +659,7 @@ interface APIEndpoints {
     @POST("SupportOperation/getReportUrl")
     suspend fun generatePDFReport(@Body model: GeneratePDFRequest): Response<GeneratePDFResponse>
 
+    @POST
     suspend fun createZoomMeeting(
         @Url url: String,
         @Header("Authorization") auth: String

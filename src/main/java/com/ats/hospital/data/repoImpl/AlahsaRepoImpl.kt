@@ -226,7 +226,7 @@ import retrofit2.Response
  */
 class AlahsaRepoImpl
 constructor
-    (private val apiEndpoints: APIEndpoints):
+    (val apiEndpoints: APIEndpoints):
     BaseDataSource(),AlahsaRepo {
 
     // Returns the raw Retrofit Response. A non-2xx status does not throw here; it comes back with
@@ -799,7 +799,7 @@ constructor
     ): Flow<Resource<SdkResponse>> =  flow {
         emit(
             safeApiCall(
-                call = { apiEndpoints.generateAcessToken(accountId) },
+                apiCall = { generateAcessTokenCall(accountId) },
             )
         )
     }
@@ -809,7 +809,7 @@ constructor
 
         emit(
             safeApiCallToken(
-                call = { apiEndpoints.createZoomMeting(auth) },
+                apiCall = { createZoomMeetingCall(auth) },
             )
         )
 
@@ -819,7 +819,7 @@ constructor
 
         emit(
             safeApiCallToken(
-                call = { apiEndpoints.zoomAccountsetting(accountSetting) },
+                apiCall = { apiEndpoints.zoomAccountsetting(accountSetting) },
             )
         )
     }
@@ -829,7 +829,7 @@ constructor
     override suspend fun getPatientteleAppointments(request: TeleAppointmentRequest): Flow<Resource<TeleAppointmentResponse>> = flow {
         emit(
             safeApiCallToken(
-                call = { apiEndpoints.getPatientteleAppointments(request) },
+                apiCall = { apiEndpoints.getPatientteleAppointments(request) },
             )
         )
     }
@@ -838,13 +838,13 @@ constructor
 
         emit(
             safeApiCallToken(
-                call = { apiEndpoints.getZoomMeeting(request) },
+                apiCall = { apiEndpoints.getZoomMeeting(request) },
             )
         )
     }
 
-    // request is nullable and is passed to the endpoint unchanged.
-    override suspend fun reSheduleAppointment(request: ReScheduleAppointmentRequest?): Flow<Resource<RescheduleResponse>> = flow {
-        emit(safeApiCall { apiEndpoints.reSheduleAppointment(request) })
+    // request is passed to the endpoint unchanged.
+    override suspend fun reSheduleAppointment(request: ReScheduleAppointmentRequest): Flow<Resource<RescheduleResponse>> = flow {
+        emit(safeApiCall { reSheduleAppointmentCall(request) })
     }
 }

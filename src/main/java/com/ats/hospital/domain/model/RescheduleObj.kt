@@ -9,5 +9,5 @@ class RescheduleObj : Serializable {
      * A reply without this key keeps the default, as the class has a no-arg constructor.
      */
     @SerializedName("AppointmentNo")
-    var AppointmentNo: String = ""
+    var appointmentNo: String = ""
 }

@@ -11,5 +11,5 @@ class ResultTeleOb: Serializable {
 	 * Elements are nullable, so callers must check each entry before use.
 	 */
 	@SerializedName("teleAppointmentsDataList")
-	var list:ArrayList<TeleAppointmentItem?> = arrayListOf();
+	var list:ArrayList<TeleAppointmentItem> = arrayListOf();
 }

@@ -39,7 +39,7 @@ abstract class BaseDataSource {
                 } else {
                     // Non-JSON errors fall back to the HTTP status text and code, e.g. "Not Found
                     // : 404".
-                    val errorMessage = response.raw().message() + " : " + response.raw().code()
+                    val errorMessage = response.raw().message + " : " + response.raw().code
                     Resource.error(
                         message = App.appContext.getString(R.string.service_issue) + '\n' + (errorMessage
                             ?: App.appContext.getString(R.string.something_went_wrong))
@@ -73,7 +73,7 @@ abstract class BaseDataSource {
                     )
                     Resource.error(message = response1.message!!)
                 } else {
-                    val errorMessage = response.raw().message() + " : " + response.raw().code()
+                    val errorMessage = response.raw().message + " : " + response.raw().code
                     Resource.error(
                         message = App.appContext.getString(R.string.service_issue) + '\n' + (errorMessage
                             ?: App.appContext.getString(R.string.something_went_wrong))
@@ -105,7 +105,7 @@ abstract class BaseDataSource {
                     )
                     Resource.error(message = response1.message!!)
                 } else {
-                    val errorMessage = response.raw().message() + " : " + response.raw().code()
+                    val errorMessage = response.raw().message + " : " + response.raw().code
                     Resource.error(
                         message = App.appContext.getString(R.string.service_issue) + '\n' + (errorMessage
                             ?: App.appContext.getString(R.string.something_went_wrong))

@@ -153,7 +153,7 @@ class CheckinVM @AssistedInject constructor(
                     // reason "Not Found" gives "Not Found : 404". After the service_issue text and
                     // a newline, that becomes the displayed message.
                     val message =
-                        response.raw().message() + " : " + response.raw().code()
+                        response.raw().message + " : " + response.raw().code
                     emit(
                         Resource.error(
                             data = null,
@@ -440,7 +440,7 @@ class CheckinVM @AssistedInject constructor(
                 // 503 with reason "Service Unavailable" becomes "Service Unavailable : 503" under
                 // the service_issue text.
                 val message =
-                    response.raw().message() + " : " + response.raw().code()
+                    response.raw().message + " : " + response.raw().code
                 emit(
                     Resource.error(
                         data = null,
@@ -556,7 +556,7 @@ class CheckinVM @AssistedInject constructor(
                 )
             } else {
                 val message =
-                    response.raw().message() + " : " + response.raw().code()
+                    response.raw().message + " : " + response.raw().code
                 emit(
                     Resource.error(
                         data = null,
@@ -613,7 +613,7 @@ class CheckinVM @AssistedInject constructor(
                 // The status line is joined with " : ". For example, a 500 with reason "Internal
                 // Server Error" gives "Internal Server Error : 500".
                 val message =
-                    response.raw().message() + " : " + response.raw().code()
+                    response.raw().message + " : " + response.raw().code
                 emit(
                     Resource.error(
                         data = null,

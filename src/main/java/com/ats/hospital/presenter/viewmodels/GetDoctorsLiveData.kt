@@ -2,6 +2,7 @@ package com.ats.hospital.presenter.viewmodels
 
 import androidx.lifecycle.LiveDataScope
 import com.ats.hospital.R
+import com.ats.hospital.domain.model.bookApointment.DoctorItem
 import com.ats.hospital.domain.model.bookApointment.DoctorRequest
 import com.ats.hospital.domain.model.bookApointment.GeneralResponse
 import com.ats.hospital.presenter.models.UserTypes
@@ -15,7 +16,7 @@ import com.mindorks.retrofit.coroutines.utils.Resource
 /**
  * Emits loading first, then exactly one success, failure or error for the doctor list request.
  */
-internal suspend fun LiveDataScope<com.mindorks.retrofit.coroutines.utils.Resource<Any?>>.getDoctorsLiveData(
+internal suspend fun LiveDataScope<com.mindorks.retrofit.coroutines.utils.Resource<Any?>>.doctorsBlock(
     serviceMode: Int,
     clinicNo: Int,
     companyId: Int,
@@ -39,10 +40,10 @@ internal suspend fun LiveDataScope<com.mindorks.retrofit.coroutines.utils.Resour
         )
     )
     if (response.isSuccessful) {
-        // The anonymous TypeToken subclass keeps the ArrayList<Any> element type at runtime, which
+        // The anonymous TypeToken subclass keeps the ArrayList<DoctorItem> element type at runtime, which
         // Gson needs to parse the result.
-        val type = object : TypeToken<ArrayList<Any>>() {}.type
-        val list = Gson().fromJson<ArrayList<Any>>(response.body()?.result, type)
+        val type = object : TypeToken<ArrayList<DoctorItem>>() {}.type
+        val list = Gson().fromJson<ArrayList<DoctorItem>>(response.body()?.result, type)
         emit(Resource.success(list))
     } else {
         // A JSON error body is parsed so the server's own message is shown. Any other body falls
@@ -54,7 +55,7 @@ internal suspend fun LiveDataScope<com.mindorks.retrofit.coroutines.utils.Resour
         } else {
             // For example, a 503 with reason "Service Unavailable" gives "Service Unavailable :
             // 503".
-            val errormessage = (response.raw().message() + " : " + response.raw().code())
+            val errormessage = (response.raw().message + " : " + response.raw().code)
             emit(
                 Resource.error(
                     null,

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.ats.hospital.R
 import com.ats.hospital.domain.model.bookApointment.AppointmentResourceItem
 import com.ats.hospital.domain.model.bookApointment.GeneralResponse
+import com.ats.hospital.domain.model.bookApointment.TimeSlotItem
 import com.ats.hospital.domain.model.bookApointment.TimeSlotRequest
 import com.ats.hospital.presenter.models.UserTypes
 import com.ats.hospital.utils.APIUtils
@@ -17,7 +18,7 @@ import com.mindorks.retrofit.coroutines.utils.Resource
  * Asks for the slots of one resource on one date. The doctor, clinic and company all come from the
  * given resource item rather than being passed separately.
  */
-internal suspend fun LiveDataScope<Resource<Any?>>.getTimeSlotsLiveData(
+internal suspend fun LiveDataScope<Resource<Any?>>.timeSlotsBlock(
     serviceMode: Int, resource: AppointmentResourceItem, date: String, vm: RegularBookingVM
 ) {
     // Loading goes out before the request suspends, so observers can show progress for the whole
@@ -41,8 +42,8 @@ internal suspend fun LiveDataScope<Resource<Any?>>.getTimeSlotsLiveData(
     )
     if (response.isSuccessful) {
         // The anonymous TypeToken subclass keeps the generic list type at runtime for Gson.
-        val type = object : TypeToken<ArrayList<Any>>() {}.type
-        val list = Gson().fromJson<ArrayList<Any>>(response.body()?.result, type)
+        val type = object : TypeToken<ArrayList<TimeSlotItem>>() {}.type
+        val list = Gson().fromJson<ArrayList<TimeSlotItem>>(response.body()?.result, type)
         emit(Resource.success(list))
     } else {
         // A JSON error body carries the server's message. Otherwise the HTTP reason and status
@@ -53,7 +54,7 @@ internal suspend fun LiveDataScope<Resource<Any?>>.getTimeSlotsLiveData(
             emit(Resource.failure(jsResponse, jsResponse.message))
         } else {
             // For example, a 404 with reason "Not Found" gives "Not Found : 404".
-            val errormessage = (response.raw().message() + " : " + response.raw().code())
+            val errormessage = (response.raw().message + " : " + response.raw().code)
             emit(
                 Resource.error(
                     null,

@@ -296,7 +296,7 @@ class MainActivityVM @AssistedInject constructor(
 
     }
 
-    private var searchDocStateFlow : MutableStateFlow<Resource<SearchResponse>> = MutableStateFlow(Resource.loading(null))
+    internal var searchDocStateFlow : MutableStateFlow<Resource<SearchResponse>> = MutableStateFlow(Resource.loading(null))
 
     /**
      * Each search replaces the stored flow, and the caller gets that new flow, which starts at
@@ -308,7 +308,7 @@ class MainActivityVM @AssistedInject constructor(
         return searchDocStateFlow
     }
 
-    private var setApptStatusSF : MutableStateFlow<Resource<SetAppointmentResponse>> = MutableStateFlow(Resource.loading(null))
+    internal var setApptStatusSF : MutableStateFlow<Resource<SetAppointmentResponse>> = MutableStateFlow(Resource.loading(null))
 
     /**
      * Each call replaces the stored flow, and the caller gets that new flow, which starts at

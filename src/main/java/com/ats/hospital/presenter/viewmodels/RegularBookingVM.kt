@@ -113,7 +113,7 @@ class RegularBookingVM @AssistedInject constructor(
      * This is the application context, not a screen's context, so the VM can keep it across
      * configuration changes.
      */
-    private val context = getApplication<Application>().applicationContext
+    internal val context = getApplication<Application>().applicationContext
 
     fun reScheduleAppointment(request: ReScheduleAppointmentRequest): Flow<Resource<RescheduleResponse>> {
         // Each call replaces the flow with a new one that starts at loading. Collectors of an
@@ -238,7 +238,7 @@ class RegularBookingVM @AssistedInject constructor(
      * is parsed into SequenceNoResponse and sent as failure data. Any other body yields an error
      * with the HTTP message and code, for example "<service_issue text>\nNot Found : 404".
      */
-    fun getSequenceNo_2() = liveData(Dispatchers.IO) {
+    fun getSequenceNo() = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         val response = getSequenceNoUseCase(SequenceNoRequest())
         if (response.isSuccessful) {
@@ -257,8 +257,8 @@ class RegularBookingVM @AssistedInject constructor(
                 emit(
                     Resource.error(
                         null, context.getString(R.string.service_issue) + '\n'
-                                + (response.raw().message() + " : " + response
-                            .raw().code())
+                                + (response.raw().message + " : " + response
+                            .raw().code)
                             ?: context.getString(R.string.something_went_wrong)
                     )
                 )

@@ -15,7 +15,7 @@ import com.mindorks.retrofit.coroutines.utils.Resource
  * Books one slot and emits loading, then the server's GeneralResponse on success, or a failure or
  * error.
  */
-internal suspend fun LiveDataScope<Resource<GeneralResponse>>.saveAppointmentLiveData(
+internal suspend fun LiveDataScope<Resource<GeneralResponse>>.saveAppointmentBlock(
     serviceMode: Int,
     slotSerial: Int,
     resourceId: Int,
@@ -52,7 +52,7 @@ internal suspend fun LiveDataScope<Resource<GeneralResponse>>.saveAppointmentLiv
         } else {
             // For example, a 500 with reason "Internal Server Error" gives "Internal Server Error
             // : 500".
-            val errormessage = (response.raw().message() + " : " + response.raw().code())
+            val errormessage = (response.raw().message + " : " + response.raw().code)
             emit(
                 Resource.error(
                     null,

@@ -24,7 +24,7 @@ import ats.ksa.dallah.patient.activities.timeline.newMyVisits.MyVisits2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.karumi.dexter.R;
+import ats.ksa.dallah.patient.R;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,5 +1,8 @@
 package com.ats.hospital.domain.model.appointment
 
+import android.os.Build
+import com.ats.hospital.utils.DataHelper
+import com.ats.hospital.utils.LanguageUtils
 import com.google.gson.annotations.SerializedName
 
 data class RejectMeetingGuarantorsRequest(
@@ -11,4 +14,10 @@ data class RejectMeetingGuarantorsRequest(
     @SerializedName("catNO") val catNO: Int,
     @SerializedName("meetingId") val meetingId: String,
     @SerializedName("companyNo") val companyNo: Int
-)
+) {
+    /** The check-in flow's form: the clinic goes out as catNO; language, device and patient are the app's own. */
+    constructor(companyNo: Int, doctorId: Int, catNO: Int, meetingId: String, mode: Int) : this(
+        mode, LanguageUtils.getLanguageId(), Build.MODEL,
+        DataHelper.getSelectedPatientAccount().patientId, doctorId, catNO, meetingId, companyNo
+    )
+}

@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName
  */
 data class TeleAppointmentRequest(
     @SerializedName("companyNo")
-    val companyNo: Int,
+    val compId: Int,
     @SerializedName("langId")
-    val langId: Int,
+    val languageID: Int,
     @SerializedName("patientId")
-    val patientId: Long,
+    val patientID: Long,
     @SerializedName("meetingStatus")
-    val meetingStatus: String,
+    val listType: String,
     @SerializedName("mode")
-    val mode: Int,
+    val filterForID: Int,
     @SerializedName("currentPageNo")
-    val currentPageNo: Int,
+    val pageNumber: Int,
     @SerializedName("pageSize")
-    val pageSize: Int
+    val pageLimit: Int
 )

@@ -8,25 +8,25 @@ import com.google.gson.annotations.SerializedName
  */
 data class GeoLocationResponseItem(
     @SerializedName("ADDRESS")
-    val aDDRESS: String,
+    val ADDRESS: String,
     @SerializedName("CITY_NAME")
-    val cITYNAME: String,
+    val CITYNAME: String,
     @SerializedName("COMPANY_ID")
-    val cOMPANYID: Int,
+    val COMPANYID: Int,
     @SerializedName("COMPANY_NAME")
-    val cOMPANYNAME: String,
+    val COMPANYNAME: String,
     @SerializedName("COUNTRY_NAME")
-    val cOUNTRYNAME: String,
+    val COUNTRYNAME: String,
     @SerializedName("EMAIL")
-    val eMAIL: String,
+    val EMAIL: String,
     @SerializedName("FAX_NO")
-    val fAXNO: String,
+    val FAXNO: String,
     @SerializedName("IS_MAIN_COMPANY")
-    val iSMAINCOMPANY: Int,
+    val ISMAINCOMPANY: Int,
     @SerializedName("MAP_X_POSITION")
-    val mAPXPOSITION: String = "0.0",
+    val MAPXPOSITION: String = "0.0",
     @SerializedName("MAP_Y_POSITION")
-    val mAPYPOSITION: String = "0.0",
+    val MAPYPOSITION: String = "0.0",
     @SerializedName("PHONE_NO")
-    val pHONENO: String
+    val PHONENO: String
 )

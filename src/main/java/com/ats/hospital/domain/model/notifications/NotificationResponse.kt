@@ -20,9 +20,9 @@ data class NotificationResponse(
         @SerializedName("is_read")
         var isRead: Int,
         @SerializedName("MSG_BODY")
-        val mSGBODY: String,
+        val MSGBODY: String,
         @SerializedName("MSG_TYPE")
-        val mSGTYPE: String,
+        val MSGTYPE: String,
         @SerializedName("opd_section_no")
         val opdSectionNo: Int,
         @SerializedName("opd_serial_no")

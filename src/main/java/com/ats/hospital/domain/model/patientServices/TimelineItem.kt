@@ -8,31 +8,31 @@ data class TimelineItem(
      val admissionNo: String?,
 
     @SerializedName("CATEGORY_CODE")
-    val cATEGORYCODE: String,
+    val CATEGORYCODE: String,
 
     @SerializedName("COMPANY_CODE")
-    val cOMPANYCODE: String,
+    val COMPANYCODE: String,
 
     @SerializedName("COMPANY_ID")
-    val cOMPANYID: Int,
+    val COMPANYID: Int,
 
     @SerializedName("COMPANY_NAME")
-    val cOMPANYNAME: String,
+    val COMPANYNAME: String,
 
     @SerializedName("DOCTOR_CODE")
-    val dOCTORCODE: String,
+    val DOCTORCODE: String,
 
     @SerializedName("DOCTOR_GENDER")
-    val dOCTORGENDER: String,
+    val DOCTORGENDER: String,
 
     @SerializedName("DOCTOR_NAME")
-    val dOCTORNAME: String?,
+    val DOCTORNAME: String?,
 
     @SerializedName("ENCOUNTER_NO")
-    val eNCOUNTERNO: String,
+    val ENCOUNTERNO: String,
 
     @SerializedName("ENDOSCOPY_COUNT")
-    val eNDOSCOPYCOUNT: String,
+    val ENDOSCOPYCOUNT: String,
 
     @SerializedName("enableDiagramsLabs")
     val enableDiagramsLabs: Int,
@@ -41,79 +41,79 @@ data class TimelineItem(
     val enableExternalLabs: Int,
 
     @SerializedName("IS_EVALUATE")
-    val iSEVALUATE: String,
+    val ISEVALUATE: String,
 
     @SerializedName("LABORATORY_COUNT")
-    val lABORATORYCOUNT: String,
+    val LABORATORYCOUNT: String,
 
     @SerializedName("LAB_TYPE")
-    val lABTYPE: String,
+    val LABTYPE: String,
 
     @SerializedName("MEDICINE_COUNT")
-    val mEDICINECOUNT: String,
+    val MEDICINECOUNT: String,
 
     @SerializedName("OPD_SERIAL_NO")
-    val oPDSERIALNO: String,
+    val OPDSERIALNO: String,
 
     @SerializedName("OPERATIONS_COUNT")
-    val oPERATIONSCOUNT: String,
+    val OPERATIONSCOUNT: String,
 
     @SerializedName("ORDER_NO")
-    val oRDERNO: String,
+    val ORDERNO: String,
 
     @SerializedName("PACKAGE_DEAL_COUNT")
-    val pACKAGEDEALCOUNT: String,
+    val PACKAGEDEALCOUNT: String,
 
     @SerializedName("PATIENT_TYPE")
-    val pATIENTTYPE: String,
+    val PATIENTTYPE: String,
 
     @SerializedName("PHYSIOTHERAPY_COUNT")
-    val pHYSIOTHERAPYCOUNT: String,
+    val PHYSIOTHERAPYCOUNT: String,
 
     @SerializedName("PROCEDURES_COUNT")
-    val pROCEDURESCOUNT: String,
+    val PROCEDURESCOUNT: String,
 
     @SerializedName("RADIOLOGY_COUNT")
-    val rADIOLOGYCOUNT: String,
+    val RADIOLOGYCOUNT: String,
 
     @SerializedName("REPEAT_NO")
-    val rEPEATNO: String,
+    val REPEATNO: String,
 
     @SerializedName("REPORT_NAME")
-    val rEPORTNAME: String,
+    val REPORTNAME: String,
 
     @SerializedName("REPORT_PARAMETERS")
-    val rEPORTPARAMETERS: String,
+    val REPORTPARAMETERS: String,
 
     @SerializedName("SECTION_NAME")
-    val sECTIONNAME: String?,
+    val SECTIONNAME: String?,
 
     @SerializedName("SECTION_NO")
-    val sECTIONNO: String,
+    val SECTIONNO: String,
 
     @SerializedName("SEQUENCE_NO")
-    val sEQUENCENO: String,
+    val SEQUENCENO: String,
 
     @SerializedName("SERVICE_CATEGORY_NAME")
-    val sERVICECATEGORYNAME: String,
+    val SERVICECATEGORYNAME: String,
 
     @SerializedName("SERVICE_DATE")
-    val sERVICEDATE: String,
+    val SERVICEDATE: String,
 
     @SerializedName("SERVICE_NAME")
-    val sERVICENAME: String?,
+    val SERVICENAME: String?,
 
     @SerializedName("SERVICE_ITEM_NO")
     val serviceItemNo: String,
 
     @SerializedName("SERVICE_TIME")
-    val sERVICETIME: String,
+    val SERVICETIME: String,
 
     @SerializedName("STATUS")
-    val sTATUS: String,
+    val STATUS: String,
 
     @SerializedName("STATUS_NAME")
-    val sTATUSNAME: String,
+    val STATUSNAME: String,
 
     @SerializedName("labsResultexternals")
     var labsResultexternals: String,

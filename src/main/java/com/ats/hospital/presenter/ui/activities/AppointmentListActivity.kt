@@ -57,11 +57,11 @@ class AppointmentListActivity : BaseActivity() {
          super<BaseActivity>.onBackPressed()
     }
 
-    fun setTitle(title:String){
+    override fun setTitle(title: CharSequence?) {
         binding.appBarBooking.tvTitle.text=title
     }
 
-    fun getBackButton(): ImageView {
+    val backButton: ImageView get() {
         return binding.appBarBooking.ivBack
     }
 }

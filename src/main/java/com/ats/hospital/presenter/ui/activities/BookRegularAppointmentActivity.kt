@@ -78,7 +78,7 @@ class BookRegularAppointmentActivity : Hilt_BookRegularAppointmentActivity() {
         }
     }
 
-    fun setTitle(title:String){
+    override fun setTitle(title: CharSequence?) {
         binding.appBarBooking.tvTitle.text=title
     }
     /**
@@ -115,7 +115,7 @@ class BookRegularAppointmentActivity : Hilt_BookRegularAppointmentActivity() {
         super.onBackPressed()
     }
 
-    fun getBackButton(): ImageView {
+    val backButton: ImageView get() {
         return binding.appBarBooking.ivBack
     }
 

@@ -74,7 +74,7 @@ class CheckInActivity : Hilt_CheckInActivity() , EmptyLayoutCallbacks , Validati
 
     }
 
-    fun setTitle(title:String){
+    override fun setTitle(title: CharSequence?) {
         binding.appBarBooking.tvTitle.text=title
     }
     fun setTitleTextColor(isWhite:Boolean){
@@ -134,7 +134,7 @@ class CheckInActivity : Hilt_CheckInActivity() , EmptyLayoutCallbacks , Validati
 
     }
 
-    fun getBackButton(): ImageView {
+    val backButton: ImageView get() {
         return binding.appBarBooking.ivBack
     }
     /**

@@ -33,10 +33,10 @@ class DoctorDetailsActivity : BaseActivity() {
             fragment,""
         ).commit()
     }
-    fun setTitle(title:String){
+    override fun setTitle(title: CharSequence?) {
         binding.tvTitle.text=title
     }
-    fun getBackButton(): ImageView {
+    val backButton: ImageView get() {
         return binding.ivBack
     }
 

@@ -35,10 +35,10 @@ class DoctorLoginActivity : Hilt_DoctorLoginActivity() {
     }
 
     /**
-     * A String argument picks this overload over Activity.setTitle, so the text goes to the
+     * Replaces Activity.setTitle, so the text (also from a `title =` assignment) goes to the
      * layout's title view.
      */
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         binding.tvTitle.text = title
     }
 }

@@ -72,7 +72,7 @@ class DoctorMainActivity : Hilt_DoctorMainActivity(), AdapterActionListener {
         val currentDoctor = DataHelper.getCurrentDoctorInfo()
         binding.lytNavView.ivIcon.setImageURI(
             Uri.parse(
-                "https://mobile.hospital.example/carewaremobv2/FileViewerServlet?filePath=" + currentDoctor.employeeImage
+                System.getProperty("hospital.files.url", "https://mobile.hospital.example/carewaremobv2/") + "FileViewerServlet?filePath=" + currentDoctor.employeeImage
             )
         )
 
@@ -88,7 +88,7 @@ class DoctorMainActivity : Hilt_DoctorMainActivity(), AdapterActionListener {
         // EMPLOYEEID plus ".jpg".
         binding.lytNavView.ivIcon.setImageURI(
             Uri.parse(
-                "https://mobile.hospital.example/carewaremobv2/FileViewerServlet?filePath=" + currentDoctor.EMPLOYEEID + ".jpg"
+                System.getProperty("hospital.files.url", "https://mobile.hospital.example/carewaremobv2/") + "FileViewerServlet?filePath=" + currentDoctor.EMPLOYEEID + ".jpg"
             )
         )
         // Shown when that download fails: EMPLOYEEGENDER 1 gives the male icon, any other value

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InsurranceActivity : BaseActivity(), EmptyLayoutCallbacks, ValidationCallbacks {
+class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     lateinit var binding: ActivityInsuranceBinding
     lateinit var gustors: GuarantorItem

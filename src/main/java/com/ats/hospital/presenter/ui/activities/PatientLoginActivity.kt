@@ -11,7 +11,7 @@ import com.ats.hospital.utils.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientLoginActivity : BaseActivity() {
+class PatientLoginActivity : Hilt_PatientLoginActivity() {
 
     lateinit var binding: ActivityPatientLoginBinding
 
@@ -34,10 +34,10 @@ class PatientLoginActivity : BaseActivity() {
     }
 
     /**
-     * Takes a String, so it is a separate overload from Activity.setTitle(CharSequence) and
-     * changes only tvTitle, not the window title.
+     * Replaces Activity.setTitle, so a `title =` assignment also reaches tvTitle; the window title
+     * is not changed.
      */
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         binding.tvTitle.text = title
     }
 }

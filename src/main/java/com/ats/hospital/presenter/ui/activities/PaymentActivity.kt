@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PaymentActivity : BaseActivity(), EmptyLayoutCallbacks, ValidationCallbacks, ITransactionListener {
+class PaymentActivity : Hilt_PaymentActivity(), EmptyLayoutCallbacks, ValidationCallbacks, ITransactionListener {
 
     lateinit var selectedCheckinMode: CheckinModes
     lateinit var guarantorItem: GuarantorItem

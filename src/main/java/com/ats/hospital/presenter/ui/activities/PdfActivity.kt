@@ -12,7 +12,7 @@ import com.ats.hospital.utils.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PdfActivity : BaseActivity() {
+class PdfActivity : Hilt_PdfActivity() {
 
     lateinit var binding: ActivityPdfBinding
 
@@ -40,7 +40,7 @@ class PdfActivity : BaseActivity() {
     /**
      * No listener is set here; whoever gets this view attaches the share action.
      */
-    fun getShareButton(): AppCompatImageView{
+    val shareButton: AppCompatImageView get() {
         return binding.appBarPdf.ivShare
     }
 

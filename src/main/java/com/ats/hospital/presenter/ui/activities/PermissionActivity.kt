@@ -9,8 +9,8 @@ import com.ats.hospital.R
 import com.ats.hospital.databinding.ActivityPermissionBinding
 import com.ats.hospital.presenter.models.PermissionTypes
 import com.ats.hospital.presenter.ui.fragments.permissions.AskForCalendarPermissionFragment
+import com.ats.hospital.presenter.ui.fragments.permissions.AskForLocationPermissionFragment
 import com.ats.hospital.utils.StatusBarUtil
-import com.ats.sajaya.presenter.ui.fragments.permissions.AskForLocationPermissionFragment
 
 class PermissionActivity : BaseActivity() {
     lateinit var binding: ActivityPermissionBinding

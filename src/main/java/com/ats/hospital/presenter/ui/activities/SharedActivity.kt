@@ -77,11 +77,11 @@ class SharedActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    fun setTitle(title: String) {
+    override fun setTitle(title: CharSequence?) {
         binding.appBarShared.tvTitle.text = title
     }
 
-    fun getBackButton(): ImageView = binding.appBarShared.ivBack
+    val backButton: ImageView get() = binding.appBarShared.ivBack
 
     /**
      * Member extension, callable only within this activity; the colour resource is resolved

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), EmptyLayoutCallbacks, ValidationCallbacks {
+class SplashActivity : Hilt_SplashActivity(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     lateinit var binding: ActivitySplashBinding
 

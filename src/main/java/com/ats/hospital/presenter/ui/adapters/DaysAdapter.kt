@@ -39,7 +39,7 @@ class DaysAdapter(val ctx: Context, var data: ArrayList<Day>)
             }
         }
     }
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_week_day, parent, false)
         return ItemViewHolder((binding as AdapterWeekDayBinding))
     }

@@ -88,7 +88,7 @@ class DocSearchAdapter(val ctx: Context,
         loading = false
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type numbers come from ResourcesAdapter.Types, the same source getItemViewType
         // uses. Both must stay in step, because any other value throws.
         return if (viewType == ResourcesAdapter.Types.VIEW_TYPE_PROGRESS) {

@@ -32,7 +32,7 @@ class DoctorAdapter(val ctx: Context,
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val business: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_doctor, parent, false)
             return ItemViewHolder(business as AdapterDoctorBinding)
     }

@@ -79,7 +79,7 @@ class DoctorAutocompleteAdapter(
 
             override fun performFiltering(cs: CharSequence?): FilterResults {
 
-                val filterString = cs?.toString()?.toLowerCase()
+                val filterString = cs?.toString()?.lowercase()
 
                 val filterResults = FilterResults()
 
@@ -91,7 +91,7 @@ class DoctorAutocompleteAdapter(
                 if (filterString != null && filterString.isNotEmpty()) {
 
                     list = allPois.filter {
-                        it.doctorName.toLowerCase().contains(
+                        it.doctorName.lowercase().contains(
                             filterString
                         )
                     }

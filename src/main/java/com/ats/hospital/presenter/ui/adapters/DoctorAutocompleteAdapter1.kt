@@ -78,12 +78,12 @@ class DoctorAutocompleteAdapter1(mContext: Context, dataList: List<DoctorsSearch
                     results.count = dataListAllItems!!.size
                 }
             } else {
-                val searchStrLowerCase = prefix.toString().toLowerCase()
+                val searchStrLowerCase = prefix.toString().lowercase()
                 val matchValues: ArrayList<DoctorsSearchItem> = ArrayList()
                 for (dataItem in dataListAllItems!!) {
                     // The match is a case-insensitive prefix: "ab" matches a name starting "Ab"
                     // but not one with "ab" in the middle.
-                    if (dataItem.doctorName.toLowerCase().startsWith(searchStrLowerCase)) {
+                    if (dataItem.doctorName.lowercase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem)
                     }
                 }

@@ -86,34 +86,34 @@ class LabDetailsAdapter(
         // drops the trailing blank lines that fromHtml leaves after block tags.
         if (type == 2) {
             (holder as ItemViewHolderType2).binding.tvTestName.text = Html.fromHtml(
-                data[position].testname.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].TESTNAME.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
 
             holder.binding.tvResult.text = Html.fromHtml(
-                data[position].testresult.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].TESTRESULT.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
 
             holder.binding.tvNormalRange.text = HtmlCompat.fromHtml(
-                data[position].normalrange.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].NORMALRANGE.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
             // prevresult may be null, and tvPrevouis is only written when it is present.
-            data[position].prevresult?.let {
+            data[position].PREVRESULT?.let {
                 holder.binding.tvPrevouis.text = Html.fromHtml(
                     it.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
                 )
             }
             // isprevresult is compared as the string "1". INVISIBLE keeps the link's space, so
             // rows stay aligned whether or not it shows.
-            if (data[position].isprevresult == "1") holder.binding.tvViewAll.visibility =
+            if (data[position].ISPREVRESULT == "1") holder.binding.tvViewAll.visibility =
                 View.VISIBLE else holder.binding.tvViewAll.visibility = View.INVISIBLE
         } else {
             (holder as ItemViewHolderType1).binding.tvTestName.text =
                 Html.fromHtml(
-                    data[position].testname.replace("label", "span"),
+                    data[position].TESTNAME.replace("label", "span"),
                     Html.FROM_HTML_MODE_LEGACY
                 ).trim()
             holder.binding.tvResult.text = Html.fromHtml(
-                data[position].testresult.replace(
+                data[position].TESTRESULT.replace(
                     "label",
                     "span"
                 ),

@@ -68,14 +68,14 @@ class MedicalProceduresAdapter(
         (holder as ItemViewHolder).apply {
             // Jsoup parses servicename as HTML and keeps only its text, so markup is stripped. A
             // null name shows as empty text.
-            if (data[position].servicename != null)
-                binding.tvName.text = Jsoup.parse(data[position].servicename ?:"").text()
+            if (data[position].SERVICENAME != null)
+                binding.tvName.text = Jsoup.parse(data[position].SERVICENAME ?:"").text()
             else
                 binding.tvName.text = ""
 
             // Parses "dd-MM-yyyy HH:mm" and shows weekday, day, short month and year.
             binding.tvDate.text = DateUtils.changeDateFormatWithLocale(
-                data[position].servicedate,
+                data[position].SERVICEDATE,
                 "dd-MM-yyyy HH:mm",
                 "EEEE d MMM yyyy"
             )
@@ -83,14 +83,14 @@ class MedicalProceduresAdapter(
             // Converts 24-hour time to 12-hour time with a marker, e.g. "14:30" becomes "02:30
             // PM".
             binding.tvTime.text = DateUtils.changeDateFormatWithLocale(
-                data[position].servicetime,
+                data[position].SERVICETIME,
                 "HH:mm",
                 "hh:mm a"
             )
             // An empty reportname hides the PDF icon. INVISIBLE rather than GONE keeps the row
             // layout unchanged.
             binding.ivPdf.visibility =
-                if (data[position].reportname.isEmpty()) View.INVISIBLE else View.VISIBLE
+                if (data[position].REPORTNAME.isEmpty()) View.INVISIBLE else View.VISIBLE
         }
     }
 

@@ -48,7 +48,7 @@ class MedicalRecordsAdapter(
         // The code is checked against each ServiceCategories value in turn. A code that matches
         // none sets neither view, so the row shows whatever the layout or an earlier bound row
         // left there.
-        val categorycode = data[position].cATEGORYCODE
+        val categorycode = data[position].CATEGORYCODE
         if (categorycode == ServiceCategories.LABS.value){
             holder.binding.icon.setImageResource(R.drawable.ic_cat_labs)
             holder.binding.tvName.text = ctx.getString(R.string.service_cate_labs)

@@ -102,24 +102,24 @@ class MedicalReportAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
-            holder.binding.tvName.text = data[position].sERVICENAME?.trim()
-            holder.binding.tvDrName.text = data[position].dOCTORNAME?.trim()
+            holder.binding.tvName.text = data[position].SERVICENAME?.trim()
+            holder.binding.tvDrName.text = data[position].DOCTORNAME?.trim()
             holder.binding.tvClinicName.text =
-                "${data[position].cOMPANYNAME.trim()} - ${data[position].sECTIONNAME?.trim()}"
+                "${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim()}"
             // A null name, or one that is only whitespace, trims to empty and hides the doctor
             // line.
-            val doctorName = data[position].dOCTORNAME?.trim() ?: ""
+            val doctorName = data[position].DOCTORNAME?.trim() ?: ""
             if (doctorName.isEmpty()) {
                 holder.binding.tvDrName.visibility = View.GONE
             } else {
                 holder.binding.tvDrName.visibility = View.VISIBLE
             }
             holder.binding.tvDate.text = DateUtils.changeDateFormatWithLocale(
-                date = data[position].sERVICEDATE, "dd-MM-yyyy", "EEEE d MMM yyyy"
+                data[position].SERVICEDATE, "dd-MM-yyyy", "EEEE d MMM yyyy"
             )
             // For example, "14:05" becomes "02:05 PM" in an English locale.
             holder.binding.tvTime.text = DateUtils.changeDateFormatWithLocale(
-                date = data[position].sERVICETIME, "HH:mm", "hh:mm a"
+                data[position].SERVICETIME, "HH:mm", "hh:mm a"
             )
         }
     }

@@ -128,7 +128,7 @@ class PatientVisitsAdapter(
                 holder.binding.tvDrName.text = item.DOCTORNAME?.trim()
                 holder.binding.tvClinicName.text =
                     item.COMPANYNAME.trim() + " - " + item.SECTIONNAME?.trim()
-                holder.binding.tvSpeciality.text =  item.getSpecialityName()
+                holder.binding.tvSpeciality.text =  item.specialityName
                 // Converts 24-hour service time to 12-hour, for example "14:30" to "02:30 PM".
                 holder.binding.tvTime.text = DateUtils.changeDateFormatWithLocale(
                     item.SERVICETIME.trim(),
@@ -193,7 +193,7 @@ class PatientVisitsAdapter(
         if (data[position] is String)
             return VIEW_TYPE_HEADER
         else if (data[position] is TimelineItem) {
-            return if ((data[position] as TimelineItem).isItem()) VIEW_TYPE_ITEM else VIEW_TYPE_PROGRESS
+            return if ((data[position] as TimelineItem).isItem) VIEW_TYPE_ITEM else VIEW_TYPE_PROGRESS
         } else {
             throw IllegalArgumentException("Invalid type")
         }

@@ -45,11 +45,11 @@ class BookingOptionsFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val teleAppNowService = DataHelper.getActiveServices()?.find {
-            it.getCATEGORYCODE() == ServiceCategories.TELE_APPT_NOW.value
+            it.CATEGORYCODE == ServiceCategories.TELE_APPT_NOW.value
         }
 
         val teleApptScheduledService = DataHelper.getActiveServices()?.find {
-            it.getCATEGORYCODE() == ServiceCategories.TELE_APPT_SCHEDULE.value
+            it.CATEGORYCODE == ServiceCategories.TELE_APPT_SCHEDULE.value
         }
 
         // Tele appointments are only offered to patients with an active tele service
@@ -57,8 +57,8 @@ class BookingOptionsFragment : BottomSheetDialogFragment() {
             // find returns the first service in either tele category. The result is null when none
             // match or getActiveServices() is null, and the card then stays disabled.
             val isAnyTeleApptServiceAvailable = DataHelper.getActiveServices()?.find {
-                it.getCATEGORYCODE() == ServiceCategories.TELE_APPT_NOW.value ||
-                        it.getCATEGORYCODE() == ServiceCategories.TELE_APPT_SCHEDULE.value
+                it.CATEGORYCODE == ServiceCategories.TELE_APPT_NOW.value ||
+                        it.CATEGORYCODE == ServiceCategories.TELE_APPT_SCHEDULE.value
             }
             if (isAnyTeleApptServiceAvailable != null) {
                 binding.cardTeleAppt.setCardBackgroundColor(requireContext().getColorStateList(R.color.primary_color))

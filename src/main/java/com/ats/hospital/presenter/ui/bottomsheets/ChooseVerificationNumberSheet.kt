@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * inflates its layout and sets no listeners.
  */
 @AndroidEntryPoint
-class ChooseVerificationNumberSheet : BottomSheetDialogFragment() {
+class ChooseVerificationNumberSheet : Hilt_ChooseVerificationNumberSheet() {
     lateinit var binding: SheetChooseVerificationBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.sheet_choose_verification, container, false)

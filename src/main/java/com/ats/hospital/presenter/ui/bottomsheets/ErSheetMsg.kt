@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErSheetMsg : BottomSheetDialogFragment() {
+class ErSheetMsg : Hilt_ErSheetMsg() {
 
     lateinit var binding: SheetErMsgBinding
 

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class QRInfoBottomSheet : BottomSheetDialogFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+class QRInfoBottomSheet : Hilt_QRInfoBottomSheet(), EmptyLayoutCallbacks, ValidationCallbacks {
     lateinit var binding: BottomSheetQrCodeBinding
 
     @Inject

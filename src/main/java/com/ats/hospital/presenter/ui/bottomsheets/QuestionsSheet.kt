@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionsSheet(var bundel: Bundle) : BottomSheetDialogFragment(), EmptyLayoutCallbacks,
+class QuestionsSheet(var bundel: Bundle) : Hilt_QuestionsSheet(), EmptyLayoutCallbacks,
     ValidationCallbacks {
 
     lateinit var binding: SheetQuestionsBinding
@@ -101,7 +101,7 @@ class QuestionsSheet(var bundel: Bundle) : BottomSheetDialogFragment(), EmptyLay
         // arrive, or none load, an empty string is sent.
         if (data.size > 0) {
             for (i in 0..data.size - 1) {
-                stringBuilder.append(data.get(i).QUESTIONID + "=2")
+                stringBuilder.append(data.get(i).QUESTIONID.toString() + "=2")
 
                 if (i < data.size - 1) {
                     stringBuilder.append(",")

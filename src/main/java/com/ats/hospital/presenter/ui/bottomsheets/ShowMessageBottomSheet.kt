@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * KEY_MESSAGE_SHOW_CANCEL are optional.
  */
 @AndroidEntryPoint
-class ShowMessageBottomSheet : BottomSheetDialogFragment() {
+class ShowMessageBottomSheet : Hilt_ShowMessageBottomSheet() {
     lateinit var binding : BottomSheetShowMessageBinding
     lateinit var messageText : String
     lateinit var messageType : MessageType

@@ -17,7 +17,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 
 @AndroidEntryPoint
-class StcPayBottomSheet : BottomSheetDialogFragment() {
+class StcPayBottomSheet : Hilt_StcPayBottomSheet() {
     /**
      * Must be set with setBottomSheetActions before any card or button is tapped, or the lateinit
      * read throws.

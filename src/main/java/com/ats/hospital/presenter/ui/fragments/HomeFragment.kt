@@ -260,9 +260,9 @@ class HomeFragment :
 
                         doctorsList?.let {
                             for (doc in doctorsList) {
-                                // Every returned doctor is marked with setItem(true) before it is
+                                // Every returned doctor is marked with isItem = true before it is
                                 // shown.
-                                doc.setItem(true)
+                                doc.isItem = true
                             }
                         }
                         // When the result is null or empty, an error is shown and the previously
@@ -436,10 +436,10 @@ class HomeFragment :
                             // Content is hidden while loading and shown again on every outcome
                             // except a missing network.
                             binding.lytContent.visibility = View.INVISIBLE
-                            viewModel.uiState = UIState.LOADING
+                            viewModel.setUiState(UIState.LOADING)
                         }
                         Status.SUCCESS -> {
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             binding.lytContent.visibility = View.VISIBLE
 
                             val apptList = resource.data as ArrayList<MyAppointmentItem>
@@ -469,14 +469,14 @@ class HomeFragment :
                         }
                         Status.FAILURE -> {
                             binding.lytContent.visibility = View.VISIBLE
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             // resource.message must be non-null on FAILURE and ERROR, or this
                             // throws.
                             viewModel.serverErrorHint.value = ServerErrorModel(resource.message!!)
                         }
                         Status.ERROR -> {
                             binding.lytContent.visibility = View.VISIBLE
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value = ServerErrorModel(resource.message!!)
                         }
                     }
@@ -485,7 +485,7 @@ class HomeFragment :
             // With no network the request is skipped, content stays hidden, and uiState shows the
             // network error.
             binding.lytContent.visibility = View.INVISIBLE
-            viewModel.uiState = UIState.NETWORK_ERROR
+            viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
 
@@ -702,11 +702,11 @@ class HomeFragment :
                 viewModel.setAppointmentStatus(item).collect { resource ->
                     when (resource.status) {
                         Status.LOADING -> {
-                            viewModel.uiState = UIState.LOADING
+                            viewModel.setUiState(UIState.LOADING)
                             binding.lytContent.visibility = View.INVISIBLE
                         }
                         Status.SUCCESS -> {
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             MessageHelper.showSuccessMessage(
                                 requireContext(),
                                 getString(R.string.arrival_confirmed_successfully)
@@ -718,7 +718,7 @@ class HomeFragment :
                         Status.FAILURE -> {
                             // uiState is set to SUCCESS on failure so the loading state clears.
                             // The error is shown as a message, not in the server error layout.
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             MessageHelper.showErrorMessage(
                                 requireContext(),
                                 resource.message!!
@@ -726,7 +726,7 @@ class HomeFragment :
                             binding.lytContent.visibility = View.VISIBLE
                         }
                         Status.ERROR -> {
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             MessageHelper.showErrorMessage(
                                 requireContext(),
                                 resource.message!!

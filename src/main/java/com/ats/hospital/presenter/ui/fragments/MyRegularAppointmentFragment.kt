@@ -61,7 +61,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
+class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
     RegularApptAdapter.AdapterActionListener, OnLoadMoreListener ,ArrivalConfirmPopUp.ConfirmListener{
 
     val locationRequest = LocationRequest()
@@ -143,7 +143,7 @@ class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, Valid
         }
 
         binding.recList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        adapter = RegularApptAdapter(context = requireContext(), dataList = data, type = selectedAppointmentType, recyclerView = binding.recList)
+        adapter = RegularApptAdapter(ctx = requireContext(), data = data, type = selectedAppointmentType, recyclerView = binding.recList)
         binding.recList.adapter = adapter
         adapter.setAdapterActions(this)
         adapter.setOnLoadMoreListener(this)
@@ -152,7 +152,7 @@ class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, Valid
         binding.chipUpcoming.setOnClickListener {
             currentPage = 1
             selectedAppointmentType = MyAppointmentsType.UPCOMING_APPOINTMENT
-            adapter.setType(selectedAppointmentType)
+            adapter.type = selectedAppointmentType
             data.clear()
             chipsetClicked()
             getMyAppointment(false)
@@ -162,7 +162,7 @@ class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, Valid
         binding.chipCompleted.setOnClickListener {
             currentPage = 1
             selectedAppointmentType = MyAppointmentsType.PREVIOUS_APPOINTMENT
-            adapter.setType(selectedAppointmentType)
+            adapter.type = selectedAppointmentType
             data.clear()
             chipsetClicked()
             getMyAppointment(false)
@@ -362,7 +362,7 @@ class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, Valid
         val bundle = Bundle()
         // The bill URL is appended as a query parameter to the report viewer address.
         val url =
-            "https://reports.hospital.example/mobile/ReportViewer?reporturl=" + item.billUrl
+            System.getProperty("hospital.files.url", "https://reports.hospital.example/mobile/") + "ReportViewer?reporturl=" + item.billUrl
         bundle.putString("KEY_URL", url)
         bundle.putString("KEY_FILE_NAME", item.appointmentNo)
         // The report is only viewed, neither generated nor shared, and its file is named after the
@@ -616,24 +616,24 @@ class MyRegularAppointmentFragment : BaseFragment(), EmptyLayoutCallbacks, Valid
             // where the appointment has no value. resourceID.toInt() throws if the value is not
             // numeric.
             val resourceItem = AppointmentResourceItem(
-                docId = item.doctorId,
-                docName = item.doctorName,
-                gender = item.doctorGender,
-                docCode = item.doctorCode,
-                photoPath = item.doctorImage,
-                classificationText = "",
-                classification = "",
-                clinicId = item.clinicId,
-                clinicDescription = item.clinicName,
+                doctorId = item.doctorId,
+                doctorName = item.doctorName,
+                doctorGender = item.doctorGender,
+                doctorCode = item.doctorCode,
+                doctorImage = item.doctorImage,
+                certificateName = "",
+                jobName = "",
+                clinicNo = item.clinicId,
+                clinicName = item.clinicName,
                 companyId = item.companyId,
                 companyName = item.companyName,
-                consultationFee = "",
-                serviceItem = "",
-                resourceID = item.resourceID.toInt(),
-                mainPhotoPath = item.doctorProfile,
-                welcomeNote = "",
-                emailAddress = "",
-                additionalInformation = "",
+                slotDate = "",
+                watingDate = "",
+                resourceId = item.resourceID.toInt(),
+                doctorProfile = item.doctorProfile,
+                doctorNationality = "",
+                doctorExperience = "",
+                slotTime = "",
             )
             // Rebooking opens the booking screen in mode 2 with the previous appointment and its
             // doctor preselected, and RESCHEDULE set to false.

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener,NotificationAdapter.AdapterActionListener {
+class NotificationFragment : Hilt_NotificationFragment(), EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener,NotificationAdapter.AdapterActionListener {
 
     @Inject
     lateinit var viewModelAssistedFactory: MainActivityVM.Factory

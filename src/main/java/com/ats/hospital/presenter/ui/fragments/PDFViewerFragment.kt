@@ -235,7 +235,7 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
                 (requireArguments().getSerializable("EXTERNAL") as TimelineItem)
             if (timelineItem.enableExternalLabs != 0)
                 pdfURL =
-                    "https://mobile.hospital.example/carewaremobv2/FileViewerServlet?filePath=${timelineItem.labsResultexternals}"
+                    System.getProperty("hospital.files.url", "https://mobile.hospital.example/carewaremobv2/") + "FileViewerServlet?filePath=${timelineItem.labsResultexternals}"
         }
 
         // setup disposable
@@ -278,7 +278,7 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
                         viewModel.setUiState(UIState.SUCCESS)
                         // The !! throws if the response carries no data or no reportUrl.
                         pdfURL =
-                            "https://mobile.hospital.example/carewaremobv2/ReportViewer?reporturl=${it.data?.reportUrl!!}"
+                            System.getProperty("hospital.files.url", "https://mobile.hospital.example/carewaremobv2/") + "ReportViewer?reporturl=${it.data?.reportUrl!!}"
 
                         // LOG EVENT
                         val bundle = Bundle()

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * read.
  */
 @AndroidEntryPoint
-class ProfileFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks{
+class ProfileFragment : Hilt_ProfileFragment(), EmptyLayoutCallbacks, ValidationCallbacks{
     lateinit var binding: FragmentProfileBinding
 
     /**

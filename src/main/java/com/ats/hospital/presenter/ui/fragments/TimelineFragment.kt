@@ -40,7 +40,7 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimelineFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
+class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
     OnLoadMoreListener, TimelineAdapter.AdapterActionListener {
 
     lateinit var binding: FragmentTimelineBinding
@@ -60,7 +60,7 @@ class TimelineFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
      * notify call. It mixes String date headers with TimelineItem rows; a trailing
      * TimelineItem(false) is the load-more placeholder.
      */
-    var data: ArrayList<Any?> = ArrayList()
+    var data: ArrayList<Any> = ArrayList()
     var currentPage = 1
 
     private val pageSize = 10
@@ -239,7 +239,7 @@ class TimelineFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
                         list.forEach {
                             // Marks real rows; the placeholder built with TimelineItem(false) is
                             // told apart by this flag.
-                            it.item = true
+                            it.isItem = true
                         }
 
                         originalList.addAll(list)

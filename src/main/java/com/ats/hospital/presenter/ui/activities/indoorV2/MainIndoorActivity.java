@@ -34,7 +34,7 @@ public class MainIndoorActivity extends AppCompatActivity {
         Runnable mapTask = new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(getApplicationContext(), MapIndoorActivity.class));
+                startActivity(new Intent(MainIndoorActivity.this, MapIndoorActivity.class).putExtras(getIntent()).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 // Finishing drops this screen from the back stack, so back from the map does not
                 // return here.
                 finish();

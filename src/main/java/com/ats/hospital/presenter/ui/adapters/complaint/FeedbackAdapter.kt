@@ -97,7 +97,7 @@ class FeedbackAdapter(
             holder.binding.tvTime.text=DateUtils.changeDateFormatWithLocale(data[position].entryDate, "yyyy-MM-dd HH:mm:ss", "hh:mm a")
             // Shown only when replayToPatient is non-empty and status's string form is exactly
             // "2". It is set in both cases because holders are recycled.
-            holder.binding.btnResumption.visibility=if(data[position].replayToPatient.isEmpty() || !(data[position].status.toString() == "2"))View.GONE else View.VISIBLE
+            holder.binding.btnResumption.visibility=if(data[position].replayToPatient.isNullOrEmpty() || !(data[position].status.toString() == "2"))View.GONE else View.VISIBLE
         }
     }
 

@@ -55,7 +55,7 @@ class FeedbackAttachmentAdapter(val ctx: Context, val data: ArrayList<FeedbackAt
         else{
             // A null result from a failed render clears the image, so a recycled row does not keep
             // the previous picture.
-            itemHolder.binding.ivImage.setImageBitmap(generateImageFromPdf(data[position].fileURI))
+            itemHolder.binding.ivImage.setImageBitmap(generateImageFromPdf(data[position].fileURI!!))
         }
 
         // INVISIBLE rather than GONE keeps the icon's space, so rows have the same size either

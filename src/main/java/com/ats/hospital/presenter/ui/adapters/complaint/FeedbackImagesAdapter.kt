@@ -51,7 +51,7 @@ class FeedbackImagesAdapter(val ctx: Context, val data: ArrayList<FeedbackImage>
             itemHolder.binding.ivImage.setPadding(30,30,30,30)
         }
         else{
-            itemHolder.binding.ivImage.setImageURI("https://files.example/carewaremobv2/FileViewerServlet?filePath=${data[position].filePath}")
+            itemHolder.binding.ivImage.setImageURI(System.getProperty("hospital.files.url", "https://files.example/carewaremobv2/") + "FileViewerServlet?filePath=${data[position].filePath}")
             itemHolder.binding.ivImage.setPadding(0,0,0,0)
         }
 

@@ -31,7 +31,7 @@ class SupportAttachmentAdapter(val ctx: Context, val data: ArrayList<AttachmentR
         holder as ItemViewHolder
         // Each image is loaded from the file viewer endpoint, with the row's filePath as the query
         // value.
-        holder.binding.ivImage.setImageURI("https://media.clinic-portal.example/app/FileViewerServlet?filePath=" + data[position].filePath)
+        holder.binding.ivImage.setImageURI(System.getProperty("hospital.files.url", "https://media.clinic-portal.example/app/") + "FileViewerServlet?filePath=" + data[position].filePath)
         // Hidden on every bind, so recycled rows never show the delete control.
         holder.binding.ivDelete.visibility = View.GONE
     }

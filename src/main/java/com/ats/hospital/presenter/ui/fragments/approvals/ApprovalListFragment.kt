@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ApprovalListFragment : BaseFragment(), ApprovalAdapter.AdapterActionListener,
+class ApprovalListFragment : Hilt_ApprovalListFragment(), ApprovalAdapter.AdapterActionListener,
     EmptyLayoutCallbacks,
     ValidationCallbacks, OnLoadMoreListener {
     lateinit var patientInfo: DrdPatient
@@ -193,12 +193,12 @@ class ApprovalListFragment : BaseFragment(), ApprovalAdapter.AdapterActionListen
                             // During load-more the full-screen loader stays hidden; the trailing
                             // loading row shows progress instead.
                             if (!isLoadMore) {
-                                viewModel.uiState = UIState.LOADING
+                                viewModel.setUiState(UIState.LOADING)
                             }
                         }
 
                         Status.SUCCESS -> {
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             val list: ArrayList<ApprovalResponse> = t.data as ArrayList<ApprovalResponse>
                             // isItem marks real rows, as opposed to the ApprovalResponse(false)
                             // loading row added in onLoadMore.
@@ -235,7 +235,7 @@ class ApprovalListFragment : BaseFragment(), ApprovalAdapter.AdapterActionListen
                                 } else {
                                     // The empty state is shown only for a first-page load; an
                                     // empty later page just ends paging.
-                                    viewModel.uiState = UIState.EMPTY_LIST
+                                    viewModel.setUiState(UIState.EMPTY_LIST)
                                     viewModel.emptyErrorHint.value = EmptyListModel(
                                         getString(R.string.empty_data_list)
                                     )
@@ -244,20 +244,20 @@ class ApprovalListFragment : BaseFragment(), ApprovalAdapter.AdapterActionListen
                         }
 
                         Status.FAILURE -> {
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             // This throws if a failed result carries no message.
                             viewModel.serverErrorHint.value = ServerErrorModel(t.message!!)
                         }
 
                         Status.ERROR -> {
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value = ServerErrorModel(t.message!!)
                         }
                     }
                 }
 
         } else {
-            viewModel.uiState = UIState.NETWORK_ERROR
+            viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
 

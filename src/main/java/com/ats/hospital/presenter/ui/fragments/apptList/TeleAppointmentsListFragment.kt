@@ -120,7 +120,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
             bundle.putString("PatientName", DataHelper.getSelectedPatientAccount()?.patientName.toString())
             AnalyticsHelper.logEvent(("View_upcoming_appointments"), bundle)
             selectedAppointmentType = UPCOMING_APPOINTMENT
-            adapter.setType(selectedAppointmentType)
+            adapter.type = selectedAppointmentType
             data.clear()
             chipsetClicked()
             getTeleAppointment(false, UPCOMING_APPOINTMENT.value)
@@ -132,7 +132,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
             bundle.putString("PatientName", DataHelper.getSelectedPatientAccount()?.patientName.toString())
             AnalyticsHelper.logEvent(("View_previous_appointments"), bundle)
             selectedAppointmentType = PREVIOUS_APPOINTMENT
-            adapter.setType(selectedAppointmentType)
+            adapter.type = selectedAppointmentType
             data.clear()
             chipsetClicked()
             getTeleAppointment(false, PREVIOUS_APPOINTMENT.value)
@@ -205,7 +205,10 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
         // message with the visit time, and status 1 does nothing here.
         if (item.apptStatus != 1)
         MessageHelper.showMessage(childFragmentManager, MessageType.ERROR, getString(R.string.not_allowed_appt)+"\n"+item.visitDateTime, false, object : ShowMessageBottomSheet.IDialogActions {
-            override fun onOkClicked() {
+            override fun onOkBtnClicked() {
+            }
+
+            override fun onCancelBtnClicked() {
             }
         })
     }
@@ -258,7 +261,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
 
                                 patientList?.let {
                                     for (item in it) {
-                                        item.item = true
+                                        item.isItem = true
                                     }
                                 }
                                 // Page 1 replays the fall-down layout animation. Later pages are

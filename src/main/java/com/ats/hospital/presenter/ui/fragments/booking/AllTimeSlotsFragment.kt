@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllTimeSlotsFragment : Fragment(), TimeSlotAdapter.AdapterActionListener,
+class AllTimeSlotsFragment : Hilt_AllTimeSlotsFragment(), TimeSlotAdapter.AdapterActionListener,
     EmptyLayoutCallbacks, ValidationCallbacks {
 
     /**
@@ -156,9 +156,9 @@ class AllTimeSlotsFragment : Fragment(), TimeSlotAdapter.AdapterActionListener,
 
         FragmentHelper.navigateToFragment(
             activity = requireActivity(),
-            fragmentManager = requireActivity().supportFragmentManager,
-            frameId = R.id.book_frame_layout,
-            fragment = ReviewAppointmentInfoFragment().apply {
+            fManager = requireActivity().supportFragmentManager,
+            containerId = R.id.book_frame_layout,
+            target = ReviewAppointmentInfoFragment().apply {
                 this.arguments = args
             },
             true

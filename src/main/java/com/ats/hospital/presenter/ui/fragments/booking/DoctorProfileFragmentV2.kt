@@ -57,7 +57,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DoctorProfileFragmentV2 : Fragment(),
+class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
     EmptyLayoutCallbacks, ValidationCallbacks, DaysAdapter.AdapterListener,
     TimeSlotAdapter.AdapterActionListener {
     lateinit var binding: FragmentDoctorProfileV2Binding

@@ -172,8 +172,8 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
         docAdapter = DocSearchAdapter(this.requireContext(), doctors, binding.recResources)
         binding.recResources.adapter = docAdapter
         docAdapter.notifyDataSetChanged()
-        docAdapter.adapterActions = this
-        docAdapter.onLoadMoreListener = this
+        docAdapter.setAdapterActions(this)
+        docAdapter.setOnLoadMoreListener(this)
     }
 
     /**
@@ -201,7 +201,7 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
                             // Real results are marked true, as opposed to the footer entry built
                             // with false in onLoadMore.
                             docs?.forEach {
-                                it.item = true
+                                it.isItem = true
                             }
                             // An empty page ends paging quietly. An empty fresh search shows a
                             // message and leaves the current list as it is.

@@ -72,7 +72,7 @@ class FillGuestInfoFragment : Hilt_FillGuestInfoFragment(), EmptyLayoutCallbacks
         (activity as BookRegularAppointmentActivity).setTitle("")
         (activity as BookRegularAppointmentActivity).setTitleTextColor(true)
         (activity as BookRegularAppointmentActivity).setStatusBarMode(false)
-        (activity as BookRegularAppointmentActivity).getBackButton().setOnClickListener {
+        (activity as BookRegularAppointmentActivity).backButton.setOnClickListener {
             // Back closes the whole booking activity instead of popping this fragment.
             requireActivity().finish()
         }
@@ -157,10 +157,10 @@ class FillGuestInfoFragment : Hilt_FillGuestInfoFragment(), EmptyLayoutCallbacks
             Status.LOADING -> {
                 // INVISIBLE hides the form while loading but keeps its layout space.
                 binding.lytContent.visibility = View.INVISIBLE
-                viewModel.uiState = UIState.LOADING
+                viewModel.setUiState(UIState.LOADING)
             }
             Status.SUCCESS -> {
-                viewModel.uiState = UIState.SUCCESS
+                viewModel.setUiState(UIState.SUCCESS)
                 binding.lytContent.visibility = View.VISIBLE
                 val sequenceNo = sequenceNo.data as SequenceNoResponse
                 viewModel.sequenceNo.set(sequenceNo.key)
@@ -168,11 +168,11 @@ class FillGuestInfoFragment : Hilt_FillGuestInfoFragment(), EmptyLayoutCallbacks
             // FAILURE and ERROR both switch to the server-error layout, and their message is
             // expected to be non-null.
             Status.FAILURE -> {
-                viewModel.uiState = UIState.SERVER_ERROR
+                viewModel.setUiState(UIState.SERVER_ERROR)
                 viewModel.serverErrorHint.value = ServerErrorModel(sequenceNo.message!!)
             }
             Status.ERROR -> {
-                viewModel.uiState = UIState.SERVER_ERROR
+                viewModel.setUiState(UIState.SERVER_ERROR)
                 viewModel.serverErrorHint.value = ServerErrorModel(sequenceNo.message!!)
             }
         }

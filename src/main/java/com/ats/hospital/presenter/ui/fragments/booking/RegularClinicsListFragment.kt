@@ -32,7 +32,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegularClinicsListFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
+class RegularClinicsListFragment : Hilt_RegularClinicsListFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
     ClinicAdapter.AdapterActionListener {
 
     private var _binding: FragmentRegularClinicsBinding? = null

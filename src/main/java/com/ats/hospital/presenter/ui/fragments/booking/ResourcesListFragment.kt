@@ -172,7 +172,7 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
                            for (spec in newData)
                                // Each fetched row gets true, while the load-more placeholder is
                                // built with false.
-                               spec.setItem(true)
+                               spec.isItem = true
 
                            if (newData.isNotEmpty()) {
                                if (isLoadMore) {

@@ -196,12 +196,12 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
             ).observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Status.LOADING -> {
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
 
                     }
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
 
                         // No notice to confirm: go on with booking right away
@@ -259,7 +259,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                     // FAILURE and ERROR are handled the same way. The content is shown again next
                     // to the error message.
                     Status.FAILURE -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         binding.lytContent.visibility = View.VISIBLE
                         MessageHelper.showErrorMessage(
                             requireContext(),
@@ -268,7 +268,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                     }
 
                     Status.ERROR -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         binding.lytContent.visibility = View.VISIBLE
                         MessageHelper.showErrorMessage(
                             requireContext(),
@@ -304,11 +304,11 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
             viewModel.reScheduleAppointment(request).collect { response ->
                 when (response.status) {
                     Status.LOADING -> {
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
                     }
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
                         // A SUCCESS status is not enough. The body code must also be "200", and
                         // any other code shows the body's message in a toast.
@@ -346,7 +346,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         }
                     }
                     Status.FAILURE -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         Toast.makeText(
                             requireActivity(),
                             response.data?.message,
@@ -354,7 +354,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         ).show()
                     }
                     Status.ERROR -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         Toast.makeText(
                             requireActivity(),
                             response.message.toString(),
@@ -404,12 +404,12 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
             ).observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Status.LOADING -> {
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
                     }
                     // The content stays INVISIBLE on success; only the dialog is shown.
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         // On FAILURE and ERROR, result.data must still be present, because the
                         // dialog always gets a response.
                         showSaveAppointmentDialog(
@@ -421,7 +421,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         // FAILURE and ERROR set the state to SUCCESS so the shared loading and
                         // error layouts stay hidden and the dialog alone reports the outcome, with
                         // "Failure" or "Error" when the body has no message.
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
                         showSaveAppointmentDialog(
                             false, result.data?.message ?: "Failure",
@@ -429,7 +429,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         )
                     }
                     Status.ERROR -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
                         showSaveAppointmentDialog(
                             false, result.data?.message ?: "Error",

@@ -113,9 +113,11 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
 
                     CheckinModes.PRE_TELE_REGISTRATIONS -> {
                     }
+                    else -> {}
                 }
             }
 
+            else -> {}
         }
         // The back button is wired before the first code is requested.
         handleBackBtnEvent()
@@ -262,6 +264,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
             OTPTypes.TELE_CONSULTATION -> {
                 checkVerificationCode(otpRequest.patientId,otpRequest.staffId,otpRequest.tempNo)
             }
+            else -> {}
         }
 
     }
@@ -357,6 +360,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                                                 // the check succeeds.
                                                 verifyMeetingOtpSms(binding.otpView.otp.toString())
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }
@@ -558,6 +562,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                             CheckinModes.PRE_TELE_REGISTRATIONS -> {
                                 requireArguments()
                             }
+                            else -> {}
                         }
                     }
 
@@ -626,6 +631,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
             OTPTypes.TELE_CONSULTATION -> {
                 handleCancelProcessTeleConsultation()
             }
+            else -> {}
         }
     }
 

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppointmentInfoFragment : Fragment(), EmptyLayoutCallbacks,
+class AppointmentInfoFragment : Hilt_AppointmentInfoFragment(), EmptyLayoutCallbacks,
     ValidationCallbacks, IBackPressedListener {
 
     lateinit var binding: FragmentApptInfoBinding
@@ -72,7 +72,7 @@ class AppointmentInfoFragment : Fragment(), EmptyLayoutCallbacks,
             viewModel = this@AppointmentInfoFragment.viewModel
             lytLoading.setLoading(this@AppointmentInfoFragment.viewModel.uiState)
             serverError.setUiStateServerError(this@AppointmentInfoFragment.viewModel.uiState)
-            serverError.setError(this@AppointmentInfoFragment.viewModel.serverErrorHint as LiveData<String>)
+            serverError.setError(this@AppointmentInfoFragment.viewModel.serverErrorHint)
             noInternet.setNoInternetConnection(this@AppointmentInfoFragment.viewModel.uiState)
             lytEmpty.setUiEmptyList(this@AppointmentInfoFragment.viewModel.uiState)
         }
@@ -118,7 +118,7 @@ class AppointmentInfoFragment : Fragment(), EmptyLayoutCallbacks,
                 requireActivity(),
                 fragmentManager,
                 R.id.shared_frame_layout,
-                fragment = GuarantorsFragment().apply { arguments = bundle },
+                target = GuarantorsFragment().apply { arguments = bundle },
                 true
             )
         }

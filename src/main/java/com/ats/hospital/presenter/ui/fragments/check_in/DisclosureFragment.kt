@@ -142,7 +142,7 @@ class DisclosureFragment : Hilt_DisclosureFragment(), EmptyLayoutCallbacks, Vali
      */
     private fun initUI() {
         (activity as CheckInActivity).setTitle(getString(R.string.disclosure))
-        (activity as CheckInActivity).getBackButton().setOnClickListener {
+        (activity as CheckInActivity).backButton.setOnClickListener {
             (activity as CheckInActivity).finish()
         }
         (activity as CheckInActivity).setIBPressedListener(this)

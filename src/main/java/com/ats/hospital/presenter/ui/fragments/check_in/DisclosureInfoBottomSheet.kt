@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DisclosureInfoBottomSheet : BaseBottomSheetFragment(), EmptyLayoutCallbacks,
+class DisclosureInfoBottomSheet : Hilt_DisclosureInfoBottomSheet(), EmptyLayoutCallbacks,
     ValidationCallbacks {
 
     @Inject

@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuarantorsFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks, IBackPressedListener {
+class GuarantorsFragment : Hilt_GuarantorsFragment(), EmptyLayoutCallbacks, ValidationCallbacks, IBackPressedListener {
 
     @Inject lateinit var viewModelAssistedFactory: CheckinVM.Factory
     val viewModel: CheckinVM by viewModels {

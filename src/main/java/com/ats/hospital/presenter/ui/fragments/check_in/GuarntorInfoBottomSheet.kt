@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GuarntorInfoBottomSheet : BaseBottomDialogFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+class GuarntorInfoBottomSheet : Hilt_GuarntorInfoBottomSheet(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     lateinit var binding: BottomSheetGuarantorTextBinding
 
@@ -84,7 +84,7 @@ class GuarntorInfoBottomSheet : BaseBottomDialogFragment(), EmptyLayoutCallbacks
                     // Relative links in the HTML resolve against the app's assets folder. If
                     // resultVal is null, the content is still shown but nothing is loaded.
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.loading.visibility = View.INVISIBLE
                         binding.lytContent.visibility = View.VISIBLE
                         // Strip the empty centered paragraph from the returned HTML
@@ -101,17 +101,17 @@ class GuarntorInfoBottomSheet : BaseBottomDialogFragment(), EmptyLayoutCallbacks
                     Status.LOADING -> {
                         binding.lytContent.visibility = View.INVISIBLE
                         binding.loading.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     // FAILURE and ERROR are handled the same way, and the content visibility is
                     // left as it was.
                     Status.FAILURE -> {
                         binding.loading.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                     Status.ERROR -> {
                         binding.loading.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                 }
             }

@@ -131,13 +131,13 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                         binding.cardCredit.isEnabled=true
                         binding.stcContainer.isEnabled=true
                         binding.paymentInfo.visibility=View.VISIBLE
-                        viewModel.uiState=UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
 
                     }
 
                     Status.FAILURE -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
-                        viewModel.uiState=UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         binding.serverError.retry.setOnClickListener{
                             getUrWayAdress()
                         }
@@ -164,7 +164,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                 when (it.status) {
                     Status.LOADING -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
-                        viewModel.uiState=UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
 
                     }
                     Status.SUCCESS -> {
@@ -184,7 +184,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                         binding.serverError.retry.setOnClickListener{
                             getTeleUrwayDetails()
                         }
-                        viewModel.uiState=UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
 
                     else -> {}
@@ -216,27 +216,25 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                 bundle.putString("KEY_PAYMENT_AMOUNT",requireArguments().getString("KEY_PAYMENT_AMOUNT").toString())
                 bundle.putString("KEY_PAYMENT_ID",requireArguments().getString("KEY_PAYMENT_ID").toString())
                 var request= PaymentRequest(
-                    amount = amount,
-                    action = "1",
-                    currency = App.urWayTeleResponse.result[0].urwayCurrency,
-                    trackId = "",
-                    udf1 = "",
-                    udf2 = "",
-                    udf3 = "",
-                    udf4 = "",
-                    udf5 = "",
-                    customerEmail = urWayAdressResponse.result[0].customeremail,
+                    amountd = amount,
+                    action_Code = "1",
+                    Currency = App.urWayTeleResponse.result[0].urwayCurrency,
+                    usr_Fld1 = "",
+                    usr_Fld2 = "",
+                    usr_Fld3 = "",
+                    usr_Fld4 = "",
+                    usr_Fld5 = "",
+                    email = urWayAdressResponse.result[0].customeremail,
                     address = urWayAdressResponse.result[0].street1,
                     city = urWayAdressResponse.result[0].city,
-                    state = "",
-                    zipcode = "",
-                    country = urWayAdressResponse.result[0].country,
-                    meetingId = meetingId,
-                    type = "A",
-                    directPayment = "",
-                    cardTokenized = "0",
-                    PAYMENT_ID = paymentId
-
+                    state_code = "",
+                    zip = "",
+                    Country_Code = urWayAdressResponse.result[0].country,
+                    TrackID = "",
+                    cardOperation = "A",
+                    cardToken = "",
+                    tokenType = "0",
+                    transID = meetingId
                 )
                 // Payment fields are sent as key=value pairs without the JSON braces
                 val json = Gson().toJson(request)
@@ -276,13 +274,13 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                 when (it.status) {
                     Status.LOADING -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
-                        viewModel.uiState=UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         val success = it.data?.body()?.code
                         if (success == "200") {
                             binding.paymentInfo.visibility=View.VISIBLE
-                            viewModel.uiState=UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
                             uRwayOb.makepaymentService(
                                 amount.toString(), requireActivity(),
                                 "1",
@@ -338,21 +336,21 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                 .replace("}", "")
 
             req1.paymentFields=","+con
-            req1.PAYMENT_ID=urWayResponse.paymentId
-            req1.RESPONS_CODE=urWayResponse.responseCode
-            req1.urwayGateWayId=urWayResponse.tranId
+            req1.PAYMENT_ID=urWayResponse.PaymentId
+            req1.RESPONS_CODE=urWayResponse.ResponseCode
+            req1.urwayGateWayId=urWayResponse.TranId
 
             viewModel.updateUrWayPayment(req1).collect {
 
                 when (it.status) {
                     Status.LOADING -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
-                        viewModel.uiState=UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
 
                     }
                     Status.SUCCESS -> {
                         binding.paymentInfo.visibility=View.VISIBLE
-                        viewModel.uiState=UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         val success = it.data?.body()?.code
                         if (success == "200") {
                             requireActivity().startActivity(Intent(requireActivity(), SharedActivity::class.java)
@@ -394,9 +392,9 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                             data.getStringExtra("MESSAGE").toString(),
                             UrWaySucessResponse::class.java
                         )
-                        Log.d("urway code=", response?.responseCode!!)
+                        Log.d("urway code=", response?.ResponseCode!!)
                         if (response != null) {
-                            if (response!!.responseCode == "000") {
+                            if (response!!.ResponseCode == "000") {
                                 updatePayment(response!!)
                             } else {
                                 errorUrwayMsg(
@@ -482,11 +480,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
             ){
                 when (it.status) {
                     Status.LOADING -> {
-                        viewModel.uiState=UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
 
                     }
                     Status.SUCCESS -> {
-                        viewModel.uiState=UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
 
                         if(isBackClick){
                             requireActivity().finish()

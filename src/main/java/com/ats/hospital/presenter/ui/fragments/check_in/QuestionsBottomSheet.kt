@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionsBottomSheet : AppBottomSheet(), EmptyLayoutCallbacks, ValidationCallbacks {
+class QuestionsBottomSheet : Hilt_QuestionsBottomSheet(), EmptyLayoutCallbacks, ValidationCallbacks {
     /**
      * The bundle must carry the keys read in onViewCreated, and it is later passed on unchanged to
      * GuarantorsFragment.

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionsFragment: Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
+class QuestionsFragment: Hilt_QuestionsFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
             IBackPressedListener {
 
     lateinit var binding: FragmentQuestionsBinding
@@ -238,7 +238,7 @@ class QuestionsFragment: Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
     fun getAnswersWithNo(): String {
         val answers = StringBuilder()
         for (i in data.indices) {
-            answers.append(data[i].QUESTIONID + "=2")
+            answers.append(data[i].QUESTIONID.toString() + "=2")
             if (i <data.size - 1) {
                 answers.append(",")
             }

@@ -96,7 +96,7 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
     fun getGenderId(){
         if(NetworkUtils.isNetworkAvailable()){
             viewModel.getTeleGender(
-                compId = selectedCompanyId
+                companyNo = selectedCompanyId
             ).observe(viewLifecycleOwner){
                 when(it.status){
                     Status.LOADING -> viewModel.setUiState(UIState.LOADING)
@@ -134,12 +134,12 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
     fun getQuestions(isPregnant: Boolean){
         if(NetworkUtils.isNetworkAvailable()){
             viewModel.getTeleQuestions(
-                checkIn = selectedCheckinMode.value,
-                company = selectedCompanyId,
-                id = meetingId,
-                clinic = selectedClinicId,
-                doctor = selectedDoctor,
-                faculty = if(isPregnant) 1 else 2
+                mode = selectedCheckinMode.value,
+                companyNo = selectedCompanyId,
+                meetingId = meetingId,
+                clinicNo = selectedClinicId,
+                doctorId = selectedDoctor,
+                isPregnant = if(isPregnant) 1 else 2
             ).observe(viewLifecycleOwner){
                 when(it.status){
                     Status.LOADING -> viewModel.setUiState(UIState.LOADING)
@@ -169,7 +169,7 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
         val buffer = StringBuilder()
         // For questions 5 and 7 this builds "5=2,7=2"; an empty list gives an empty string.
         for(j in data.indices){
-            buffer.append(data[j].QUESTIONID + "=" + 2)
+            buffer.append(data[j].QUESTIONID.toString() + "=" + 2)
             if(j < data.size - 1){
                 buffer.append(",")
             }
@@ -182,11 +182,11 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
             // faculty is taken from the isPregnant property, not from the argument given to
             // getQuestions, so this is 2 while that property stays false.
             viewModel.createMeetingAnswers(
-                checkIn = selectedCheckinMode.value,
-                answer = getAnswersWithNo(),
-                faculty = if(isPregnant) 1 else 2,
-                id = meetingId,
-                company = selectedCompanyId
+                mode = selectedCheckinMode.value,
+                teleAnswers = getAnswersWithNo(),
+                isPregnant = if(isPregnant) 1 else 2,
+                meetingId = meetingId,
+                companyNo = selectedCompanyId
             ).observe(viewLifecycleOwner){
                 when(it.status){
                     Status.LOADING -> viewModel.setUiState(UIState.LOADING)
@@ -219,9 +219,9 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
     fun cancelMeetingAnswers(){
         if(NetworkUtils.isNetworkAvailable()){
             viewModel.cancelMeetingAnswers(
-                checkIn = selectedCheckinMode.value,
-                id = meetingId,
-                company = selectedCompanyId,
+                mode = selectedCheckinMode.value,
+                meetingId = meetingId,
+                companyNo = selectedCompanyId,
             ).observe(viewLifecycleOwner){
                 when(it.status){
                     Status.LOADING -> viewModel.setUiState(UIState.LOADING)

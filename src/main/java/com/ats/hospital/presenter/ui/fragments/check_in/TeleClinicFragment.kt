@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeleClinicFragment : Fragment(),
+class TeleClinicFragment : Hilt_TeleClinicFragment(),
     TeleClinicAdapter.AdapterActionListener,
     EmptyLayoutCallbacks, ValidationCallbacks, IBackPressedListener {
     lateinit var binding: FragmentTeleClinicsBinding
@@ -109,7 +109,7 @@ class TeleClinicFragment : Fragment(),
     private fun initUI() {
         (activity as CheckInActivity).title = getString(R.string.tele_clinics)
         (activity as CheckInActivity).setIBPressedListener(this)
-        (activity as CheckInActivity).getBackButton().setOnClickListener { handleCancelProcess() }
+        (activity as CheckInActivity).backButton.setOnClickListener { handleCancelProcess() }
         binding.rvClinics.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         // The adapter shares the data list, so changing data and calling notifyDataSetChanged
         // refreshes the rows.

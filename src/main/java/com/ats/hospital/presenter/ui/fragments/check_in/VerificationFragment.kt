@@ -111,8 +111,10 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
                     CheckinModes.WALKIN_TELE_REGISTRATIONS ,
                     CheckinModes.ONLINE_TELE_CHECKIN -> {
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
 
         // The back button handler depends on otpType, so it is wired only after the type has been
@@ -133,6 +135,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
                     handleCancelProcessTeleConsultation()
                 }
             }
+            else -> {}
         }
     }
 
@@ -244,6 +247,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
             OTPTypes.TELE_CONSULTATION -> {
                 checkVerificationCode(otpRequest.patientId, otpRequest.staffId, otpRequest.tempNo)
             }
+            else -> {}
         }
     }
 
@@ -597,6 +601,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
             OTPTypes.TELE_CONSULTATION -> {
                 handleCancelProcessTeleConsultation()
             }
+            else -> {}
         }
     }
 }

@@ -61,7 +61,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class AddFeedbackFragment : BaseFragment(), EmptyLayoutCallbacks,ValidationCallbacks,FeedbackCompanyAdapter.AdapterActionListener,FeedbackTypesBottomSheet.BottomSheetAction,ComplainTypesBottomSheet.BottomSheetAction, SelectFileTypeBottomSheet.BottomSheetAction,FeedbackAttachmentAdapter.AdapterActions {
+class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,ValidationCallbacks,FeedbackCompanyAdapter.AdapterActionListener,FeedbackTypesBottomSheet.BottomSheetAction,ComplainTypesBottomSheet.BottomSheetAction, SelectFileTypeBottomSheet.BottomSheetAction,FeedbackAttachmentAdapter.AdapterActions {
 
     companion object {
         /**

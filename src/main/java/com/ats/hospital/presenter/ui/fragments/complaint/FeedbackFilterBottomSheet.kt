@@ -52,7 +52,7 @@ class FeedbackFilterBottomSheet : Hilt_FeedbackFilterBottomSheet(), EmptyLayoutC
 
     lateinit var actions: BottomSheetActions
 
-    private var data = arrayListOf<StatusItem>()
+    var data = arrayListOf<StatusItem>()
 
     private var selectedStatus: StatusItem? = null
     private var selectedDate: String? = null

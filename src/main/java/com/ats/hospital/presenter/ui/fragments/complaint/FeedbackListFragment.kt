@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks,
+class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
     FeedbackAdapter.AdapterActions, OnLoadMoreListener {
 
     @Inject
@@ -137,11 +137,11 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
             FeedbackFilterBottomSheet.newInstance(Bundle()).apply {
                 show(this@FeedbackListFragment.childFragmentManager, tag)
                 setBottomSheetActions(object : FeedbackFilterBottomSheet.BottomSheetActions {
-                    override fun onFilterApplied(
-                        company: CompanyItem?,
-                        complaintNo: String?,
+                    override fun onFilterButtonClicked(
+                        complaintNo: String,
                         status: StatusItem?,
-                        date: String?
+                        date: String?,
+                        company: CompanyItem?
                     ) {
                         selectedFilterCompany = company
                         selectedFilterComplaintNo = complaintNo
@@ -186,14 +186,14 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
                             // Only a fresh load shows the full-screen loader and empties the list.
                             // A load-more keeps the shown rows and the footer.
                             if (!isLoadMore) {
-                                viewModel.uiState = UIState.LOADING
+                                viewModel.setUiState(UIState.LOADING)
                                 data.clear()
                             }
                         }
                         Status.SUCCESS -> {
                             // Set first, then overridden below by EMPTY_LIST when nothing came
                             // back on a fresh load.
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
 
                             val list = it.data?.result?.complaintInfoDataList
                             if (list == null) {
@@ -201,7 +201,7 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
                                 // A null list on a fresh load is treated as empty. During
                                 // load-more it only ends paging and keeps the rows already shown.
                                 if (!isLoadMore) {
-                                    viewModel.uiState = UIState.EMPTY_LIST
+                                    viewModel.setUiState(UIState.EMPTY_LIST)
                                     viewModel.emptyErrorHint.value =
                                         EmptyListModel(getString(R.string.empty_data_list))
                                     return@collect
@@ -252,7 +252,7 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
                                     adapter.setLoaded()
 
                                 } else {
-                                    viewModel.uiState = UIState.EMPTY_LIST
+                                    viewModel.setUiState(UIState.EMPTY_LIST)
                                     viewModel.emptyErrorHint.value =
                                         EmptyListModel(getString(R.string.empty_data_list))
                                 }
@@ -260,14 +260,14 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
                             }
                         }
                         Status.ERROR -> {
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(it.message!!)
                         }
                         // FAILURE and ERROR lead to the same server-error screen with the response
                         // message.
                         Status.FAILURE -> {
-                            viewModel.uiState = UIState.SERVER_ERROR
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(it.message!!)
                         }
@@ -276,7 +276,7 @@ class FeedbackListFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbac
             }
         } else {
             // No request is made while offline; the network-error layout is shown instead.
-            viewModel.uiState = UIState.NETWORK_ERROR
+            viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * BottomSheetActions and closes the sheet.
  */
 @AndroidEntryPoint
-class SelectCompanyBottomSheet : BottomSheetDialogFragment(),
+class SelectCompanyBottomSheet : Hilt_SelectCompanyBottomSheet(),
     EmptyLayoutCallbacks, ValidationCallbacks, FeedbackCompanyAdapter.AdapterActionListener {
 
     interface BottomSheetActions {

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * type and date range, and opens a patient's details by typed ID, scanned barcode or tapped row.
  */
 @AndroidEntryPoint
-class DoctorHomeFragment : Fragment(),
+class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
     PatientsAdapter.AdapterActionListener, EmptyLayoutCallbacks, ValidationCallbacks,
     OnLoadMoreListener {
 
@@ -148,7 +148,7 @@ class DoctorHomeFragment : Fragment(),
         // The photo is addressed by EMPLOYEEID alone. When loading fails, the failure image set
         // below is shown.
         val uri = Uri.parse(
-            "https://media.example/mobile/FileViewerServlet?filePath=" +
+            System.getProperty("hospital.files.url", "https://media.example/mobile/") + "FileViewerServlet?filePath=" +
                     "${doctorInfo.EMPLOYEEID}.jpg"
         )
         binding.ivIcon.setImageURI(uri)
@@ -440,12 +440,12 @@ class DoctorHomeFragment : Fragment(),
                     // load-more the list stays visible and the placeholder row shows progress.
                     if (!isLoadMore) {
                         data.clear()
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
                     }
                 }
                 Status.SUCCESS -> {
-                    viewModel.uiState = UIState.SUCCESS
+                    viewModel.setUiState(UIState.SUCCESS)
                     binding.lytContent.visibility = View.VISIBLE
                     // it.data is cast as nullable, but patient?.data!! throws if the response or
                     // its list is null.
@@ -475,7 +475,7 @@ class DoctorHomeFragment : Fragment(),
                             adapter.notifyItemRemoved(data.size)
                             adapter.setLoaded()
                         } else {
-                            viewModel.uiState = UIState.EMPTY_LIST
+                            viewModel.setUiState(UIState.EMPTY_LIST)
                             viewModel.emptyErrorHint.value = EmptyListModel(getString(R.string.empty_data_list))
                         }
                     }
@@ -484,12 +484,12 @@ class DoctorHomeFragment : Fragment(),
                 // carries no message.
                 Status.FAILURE -> {
                     binding.lytContent.visibility = View.VISIBLE
-                    viewModel.uiState = UIState.SERVER_ERROR
+                    viewModel.setUiState(UIState.SERVER_ERROR)
                     viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                 }
                 Status.ERROR -> {
                     binding.lytContent.visibility = View.VISIBLE
-                    viewModel.uiState = UIState.SERVER_ERROR
+                    viewModel.setUiState(UIState.SERVER_ERROR)
                     viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                 }
             }
@@ -510,11 +510,11 @@ class DoctorHomeFragment : Fragment(),
             viewModel.getPatientInfo(doctorInfo, code).observe(viewLifecycleOwner, {
                 when (it.status) {
                     Status.LOADING -> {
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
                     }
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
                         val patient = it.data as DrdPatientResponse?
                         val hasData = patient?.data?.isNotEmpty()!!
@@ -527,8 +527,8 @@ class DoctorHomeFragment : Fragment(),
                             MessageHelper.showErrorMessage(requireContext(), "Not found!")
                         }
                     }
-                    Status.FAILURE -> viewModel.uiState = UIState.SERVER_ERROR
-                    Status.ERROR -> viewModel.uiState = UIState.SERVER_ERROR
+                    Status.FAILURE -> viewModel.setUiState(UIState.SERVER_ERROR)
+                    Status.ERROR -> viewModel.setUiState(UIState.SERVER_ERROR)
                 }
             })
         } else MessageHelper.showErrorMessage(

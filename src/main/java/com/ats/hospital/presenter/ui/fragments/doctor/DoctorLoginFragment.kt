@@ -37,7 +37,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DoctorLoginFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     companion object {
         const val GET_COMPANY = "GET_COMPANY"
@@ -102,7 +102,7 @@ class DoctorLoginFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallback
                 setDialogAction(object : CompanySelectionBottomSheet.IDialogActions {
                     override fun onCompanySelected(company: CompanyItem) {
                         selectedCompany = company
-                        binding.tvHospitalName.text = company.lookupName
+                        this@DoctorLoginFragment.binding.tvHospitalName.text = company.lookupName
                     }
                 })
             }

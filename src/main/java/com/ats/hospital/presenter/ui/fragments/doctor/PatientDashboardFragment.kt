@@ -96,7 +96,7 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment(), ServicesAdapte
         initServices()
         binding.lytPatient.tvName.text = if (LanguageUtils.isEnglishSelected()) patientInfo.patientNameE else patientInfo.patientNameA
         // Any value other than "male", ignoring case, shows the female icon.
-        binding.lytPatient.ivIcon.setImageResource(if (patientInfo.patientSexE.toLowerCase() == "male") R.drawable.ic_patient_male else R.drawable.ic_patient_female)
+        binding.lytPatient.ivIcon.setImageResource(if (patientInfo.patientSexE.lowercase() == "male") R.drawable.ic_patient_male else R.drawable.ic_patient_female)
         binding.lytPatient.tvPatientCode.text = "#${patientInfo.fileCode}"
         // INVISIBLE keeps the row's space in the layout. The age is shown in tvAge from the vital
         // signs instead.

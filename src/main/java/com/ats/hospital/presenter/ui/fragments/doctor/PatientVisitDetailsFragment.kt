@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PatientVisitDetailsFragment : Fragment(), MedicalTypesAdapter.AdapterActionListener,
+class PatientVisitDetailsFragment : Hilt_PatientVisitDetailsFragment(), MedicalTypesAdapter.AdapterActionListener,
     EmptyLayoutCallbacks, ValidationCallbacks, MedicalProceduresAdapter.AdapterActionListener {
 
 
@@ -116,7 +116,7 @@ class PatientVisitDetailsFragment : Fragment(), MedicalTypesAdapter.AdapterActio
         binding.lytHeader.tvClinicName.text = "${timelineItem.COMPANYNAME.trim()} - ${
             timelineItem.SECTIONNAME?.trim()
         }"
-        binding.lytHeader.tvSpeciality.text = timelineItem.getSpecialityName()
+        binding.lytHeader.tvSpeciality.text = timelineItem.specialityName
 
         // Converts 24-hour time to 12-hour time, for example "14:05" becomes "02:05 PM".
         binding.lytHeader.tvTime.text =

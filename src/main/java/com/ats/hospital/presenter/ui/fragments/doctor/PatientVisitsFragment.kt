@@ -55,7 +55,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
      * Holds date header Strings, each followed by that day's TimelineItem rows, in the same order
      * the adapter shows them.
      */
-    var data = arrayListOf<Any>()
+    var data = arrayListOf<Any?>()
     lateinit var adapter: PatientVisitsAdapter
     lateinit var patientInfo: DrdPatient
     var currentPage = 1
@@ -111,7 +111,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
             // throws.
             val activity = activity as DoctorDetailsActivity
             activity.setTitle(getString(R.string.patient_visits))
-            (getActivity() as DoctorDetailsActivity).getBackButton().setOnClickListener {
+            (getActivity() as DoctorDetailsActivity).backButton.setOnClickListener {
                 (getActivity() as DoctorDetailsActivity).onBackPressed()
             }
         } else {
@@ -198,7 +198,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
 
     }
 
-    override fun onEvaluateClicked(view: View, pos: Int, item: TimelineItem) {
+    override fun onEvaluateClicked(view: View, pos: Int, item: TimelineItem?) {
         val bundle = Bundle().also {
             it.putSerializable("KEY_TIMELINE_ITEM", item)
         }
@@ -333,7 +333,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
                                         data.add(item as TimelineItem)
                                     }
                                 }
-                                for (item:Any in data) {
+                                for (item:Any? in data) {
                                     if (item is String) {
                                         LoggerHelper.error("-------------------------------")
                                         LoggerHelper.error("======> $item")

@@ -206,7 +206,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
             viewModel.getVitalSigns().observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         val resource = it.data as VitalSignResponse
                         if (resource.adtVitalSigns.isNotEmpty()) {
                             // Only the first vital-sign record is used. It counts as male if the
@@ -255,7 +255,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
                         // INVISIBLE rather than GONE keeps the content's space reserved while
                         // loading.
                         binding.lytContent.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                 }
             }

@@ -41,7 +41,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+class LocationFragment : Hilt_LocationFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     @Inject
     lateinit var viewModelFactory: GeneralVM.Factory
@@ -133,10 +133,10 @@ class LocationFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
             locationResponse.observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         // The cast requires the data to be an ArrayList of
                         // GeoLocationResponseItem.
                         val locationList = resource.data as ArrayList<GeoLocationResponseItem>
@@ -199,7 +199,7 @@ class LocationFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
                                 }
                             })
                         } else {
-                            viewModel.uiState = UIState.EMPTY_LIST
+                            viewModel.setUiState(UIState.EMPTY_LIST)
                             viewModel.emptyErrorHint.value =
                                 EmptyListModel(getString(R.string.empty_data_list))
                         }
@@ -221,15 +221,15 @@ class LocationFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
                     }
                     // FAILURE and ERROR both show the same server error layout.
                     Status.FAILURE -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                     Status.ERROR -> {
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                 }
             }
         } else {
-            viewModel.uiState = UIState.NETWORK_ERROR
+            viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
 

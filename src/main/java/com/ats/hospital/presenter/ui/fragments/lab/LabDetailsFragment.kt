@@ -89,8 +89,8 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
             patientInfo = requireArguments().getSerializable("KEY_DR_PATIENT") as DrdPatient
 
         val bundle = Bundle()
-        bundle.putString("PatientId", DataHelper.getSelectedPatientAccount()?.getPatientCode().toString())
-        bundle.putString("PatientName", DataHelper.getSelectedPatientAccount()?.getPatientName().toString())
+        bundle.putString("PatientId", DataHelper.getSelectedPatientAccount()?.patientCode.toString())
+        bundle.putString("PatientName", DataHelper.getSelectedPatientAccount()?.patientName.toString())
         AnalyticsHelper.logEvent("Lab_Result_Detail_Screen_Viewed_Patient", bundle)
 
         initUI()
@@ -154,7 +154,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
         when (type) {
             "pdf" -> {
                 val bundle = Bundle()
-                bundle.putString("KEY_URL", "https://files.medcenter.example/carewaremobv2/FileViewerServlet?filePath=${path}")
+                bundle.putString("KEY_URL", System.getProperty("hospital.files.url", "https://files.medcenter.example/carewaremobv2/") + "FileViewerServlet?filePath=${path}")
                 bundle.putString("KEY_FILE_NAME", timelineItem.serviceItemNo)
                 bundle.putBoolean("KEY_NEED_TO_GENERATE", false)
                 bundle.putBoolean("KEY_DO_SHARE", false) // HERE PDF SHOULD NOT SHARED
@@ -163,7 +163,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
             }
 
             "gif" -> {
-                val image = "https://files.medcenter.example/carewaremobv2/FileViewerServlet?filePath=${path}"
+                val image = System.getProperty("hospital.files.url", "https://files.medcenter.example/carewaremobv2/") + "FileViewerServlet?filePath=${path}"
                 val bundle = Bundle()
                 bundle.putSerializable("IMAGE", image)
                 bundle.putBoolean("IS_GIF", true)
@@ -175,7 +175,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
             }
 
             "bmp", "jpg", "png" -> {
-                val image = "https://files.medcenter.example/carewaremobv2/FileViewerServlet?filePath=${path}"
+                val image = System.getProperty("hospital.files.url", "https://files.medcenter.example/carewaremobv2/") + "FileViewerServlet?filePath=${path}"
                 val bundle = Bundle()
                 bundle.putSerializable("IMAGE", image)
                 bundle.putBoolean("IS_GIF", false)
@@ -191,7 +191,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
                 // receiving screen reads it from labsResultexternals; the change persists for
                 // later taps.
                 timelineItem.labsResultexternals = path
-                bundle.putString("KEY_URL", "https://files.medcenter.example/carewaremobv2/FileViewerServlet?filePath=${path}")
+                bundle.putString("KEY_URL", System.getProperty("hospital.files.url", "https://files.medcenter.example/carewaremobv2/") + "FileViewerServlet?filePath=${path}")
                 bundle.putString("KEY_FILE_NAME", timelineItem.serviceItemNo)
                 bundle.putSerializable("EXTERNAL", timelineItem)
                 bundle.putBoolean("KEY_NEED_TO_GENERATE", false)
@@ -215,7 +215,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
                 (
                         if (this::patientInfo.isInitialized) patientInfo.patientId.toLong()
                         else {
-                            DataHelper.getSelectedPatientAccount()?.getPatientId()!!
+                            DataHelper.getSelectedPatientAccount()?.patientId!!
                         }
                         )
             )

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LabHistoryResultsFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+class LabHistoryResultsFragment : Hilt_LabHistoryResultsFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     lateinit var binding: FragmentLabHistoryBinding
 

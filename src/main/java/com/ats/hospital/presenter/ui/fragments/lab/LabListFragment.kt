@@ -38,7 +38,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LabListFragment : BaseFragment(), LabAdapter.AdapterActionListener, EmptyLayoutCallbacks,
+class LabListFragment : Hilt_LabListFragment(), LabAdapter.AdapterActionListener, EmptyLayoutCallbacks,
     ValidationCallbacks, OnLoadMoreListener {
     lateinit var binding: FragmentLabListBinding
     lateinit var adapter: LabAdapter
@@ -177,7 +177,7 @@ class LabListFragment : BaseFragment(), LabAdapter.AdapterActionListener, EmptyL
     }
 
     override fun onItemClicked(view: View, item: TimelineItem) {
-        if (item.getLABTYPE() == "0")
+        if (item.LABTYPE == "0")
             MessageHelper.showErrorMessage(requireContext(), getString(R.string.invalid_type))
         else {
             // From the doctor screen the fragment's own arguments are reused, so KEY_DR_PATIENT
@@ -251,7 +251,7 @@ class LabListFragment : BaseFragment(), LabAdapter.AdapterActionListener, EmptyL
                         for (item in arrayList) {
                             // Real rows are flagged true; the loading placeholder from onLoadMore
                             // is built with false.
-                            item.setItem(true)
+                            item.isItem = true
                         }
 
                         // The layout animation runs only for the first page, so appended pages

@@ -96,14 +96,14 @@ class MedicalReportFragment : Hilt_MedicalReportFragment(), EmptyLayoutCallbacks
         super.onViewCreated(view, savedInstanceState)
         // patientInfo is only filled on the doctor path. getData checks isInitialized to choose
         // the patient source.
-        if (isComesFromDoctor) {
+        if (isComesFromDoctor()) {
             patientInfo = requireArguments().getSerializable("KEY_DR_PATIENT") as DrdPatient
         }
         initUI()
     }
 
     private fun initUI() {
-        if (!isComesFromDoctor) {
+        if (!isComesFromDoctor()) {
             (activity as MainActivity).setTitle(getString(R.string.service_cate_medical_report))
             (activity as MainActivity).showBackButton(true)
             (activity as MainActivity).backButton.setOnClickListener {
@@ -264,7 +264,7 @@ class MedicalReportFragment : Hilt_MedicalReportFragment(), EmptyLayoutCallbacks
     }
 
     override fun onPdfClicked(view: View, timelineItem: TimelineItem) {
-        val pdfRequest = GeneratePDFRequest(timelineItem.cOMPANYID, timelineItem.rEPORTNAME, timelineItem.rEPORTPARAMETERS)
+        val pdfRequest = GeneratePDFRequest(timelineItem.COMPANYID, timelineItem.REPORTNAME, timelineItem.REPORTPARAMETERS)
 
         val bundle = Bundle()
         bundle.putString("KEY_FILE_NAME", timelineItem.serviceItemNo)

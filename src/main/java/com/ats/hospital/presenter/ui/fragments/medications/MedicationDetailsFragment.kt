@@ -139,14 +139,14 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
             ).observe(viewLifecycleOwner, { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         binding.headerCard.visibility = View.VISIBLE
                         // This is an unchecked cast, and a null response.data throws here.
                         val resp = response.data as ArrayList<MedicationDetailsItem>
                         // An empty result shows the empty layout while the header card stays
                         // visible.
                         if (resp.isEmpty()) {
-                            viewModel.uiState = UIState.EMPTY_LIST
+                            viewModel.setUiState(UIState.EMPTY_LIST)
                             viewModel.emptyErrorHint.value = EmptyListModel(getString(R.string.empty_data_list))
                         } else {
                             data.addAll(resp)
@@ -155,26 +155,26 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
                     }
                     Status.ERROR -> {
                         binding.headerCard.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         // This throws if the error response carries no message.
                         viewModel.serverErrorHint.value = ServerErrorModel(response.message!!)
                     }
                     Status.FAILURE -> {
                         binding.headerCard.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(response.message!!)
                     }
                     // The header card stays hidden until a successful response arrives.
                     Status.LOADING -> {
                         binding.headerCard.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                 }
             })
         } else {
             // No request is made while offline; the no-internet retry calls getDetails again.
             binding.headerCard.visibility = View.INVISIBLE
-            viewModel.uiState = UIState.NETWORK_ERROR
+            viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
 

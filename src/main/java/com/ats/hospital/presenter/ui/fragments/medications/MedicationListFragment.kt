@@ -37,7 +37,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MedicationListFragment : BaseFragment(), MedicationsAdapter.AdapterActionListener,
+class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter.AdapterActionListener,
     EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener {
     private val pageSize = 10
     private var currentPage = 1
@@ -109,11 +109,11 @@ class MedicationListFragment : BaseFragment(), MedicationsAdapter.AdapterActionL
         if (!isComesFromDoctor()) {
             (activity as MainActivity).setTitle(getString(R.string.service_cate_medications))
             (activity as MainActivity).showBackButton(true)
-            (activity as MainActivity).getBackButton()
+            (activity as MainActivity).backButton
                 .setOnClickListener { (activity as MainActivity).onBackPressed() }
         } else {
             (activity as DoctorDetailsActivity).setTitle(getString(R.string.service_cate_medications))
-            (activity as DoctorDetailsActivity).getBackButton()
+            (activity as DoctorDetailsActivity).backButton
                 .setOnClickListener { (activity as DoctorDetailsActivity).onBackPressed() }
         }
 

@@ -143,11 +143,11 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(),
                         // ERROR, so the form comes back for another try; after SUCCESS it stays
                         // hidden.
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
 
                     Status.SUCCESS -> {
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                         fragmentManager?.let { it1 ->
                             MessageHelper.showMessage(it1,
                                 MessageType.SUCCESS,
@@ -168,14 +168,14 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(),
 
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         // FAILURE and ERROR results must carry a message, or the !! throws.
                         MessageHelper.showErrorMessage(requireContext(), it.message!!)
                     }
 
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), it.message!!)
                     }
                 }

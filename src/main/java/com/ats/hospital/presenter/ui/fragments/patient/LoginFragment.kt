@@ -183,7 +183,7 @@ class LoginFragment : Hilt_LoginFragment(), EmptyLayoutCallbacks, ValidationCall
         // The message picks the flow. "LOGIN" runs the password login, "NEED_PERMISSION" offers to
         // enable biometrics, and any other value starts the biometric prompt.
         if (message == "LOGIN") {
-            App.setZoom(false)
+            App.isZoom = false
             login()
         } else if (message == "NEED_PERMISSION") {
             // Without an enabled fingerprint and without a token, the bottom sheet is not shown.

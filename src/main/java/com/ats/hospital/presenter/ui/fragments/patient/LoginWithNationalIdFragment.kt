@@ -21,9 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentLoginWithNationalIdBinding
 import com.ats.hospital.presenter.models.UserTypes
-import com.ats.hospital.presenter.ui.activities.EnableBiometricActivity
 import com.ats.hospital.presenter.ui.activities.MainActivity
-import com.ats.hospital.presenter.ui.activities.PatientHomeActivity
 import com.ats.hospital.presenter.ui.activities.PatientLoginActivity
 import com.ats.hospital.presenter.ui.bottomsheets.EnableBiometricBottomSheet
 import com.ats.hospital.presenter.viewmodels.PatientUserVM
@@ -50,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , ValidationCallbacks{
+class LoginWithNationalIdFragment : Hilt_LoginWithNationalIdFragment(), EmptyLayoutCallbacks , ValidationCallbacks{
     lateinit var binding: FragmentLoginWithNationalIdBinding
     @Inject
     lateinit var viewModelAssistedFactory: PatientUserVM.Factory
@@ -133,7 +131,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                 val fragment = EnableBiometricBottomSheet.newInstance(Bundle())
                 fragment.show(childFragmentManager, fragment.tag)
 
-                fragment.dialogActions = object: EnableBiometricBottomSheet.IDialogActions{
+                fragment.setDialogActions(object: EnableBiometricBottomSheet.IDialogActions{
                     override fun onSettingsButtonClicked() {
                         val enrollIntent = Intent(ACTION_SECURITY_SETTINGS).apply {
                             // The settings screen is told to allow strong biometrics or a device
@@ -143,7 +141,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                         }
                         resultLauncher.launch(enrollIntent)
                     }
-                }
+                })
             }
         }else{
             if (DataHelper.isFingerprintEnabled){
@@ -189,7 +187,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
     }
     fun login(){
         if (NetworkUtils.isNetworkAvailable()) {
-            // Clearing the flag sends this login to EnableBiometricActivity once the relatives
+            // Clearing the flag sends this login to MainActivity once the relatives
             // step finishes.
             loginUsingFingerPrint = false
             // The result is observed on the view lifecycle, so the observer is removed when the
@@ -201,7 +199,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                         // patient info, then relatives, then navigation. Only FAILURE or ERROR
                         // makes it visible again.
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         DataHelper.saveCurrentUserType(UserTypes.PATIENT)
@@ -211,7 +209,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                     }
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         // A Token of "-1" in a failed response means wrong credentials; any other
                         // failure shows the server's errMessage.
                         if (resource.data?.Token.equals("-1")) {
@@ -223,7 +221,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
@@ -238,22 +236,22 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                 when (resource.status) {
                     Status.LOADING -> {
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         DataHelper.saveCurrentPatientInfo(resource.data!!)
                         // Relatives are fetched with the id of the patient record that was just
                         // saved.
-                        getRelatives(resource.data?.PPatientId!!)
+                        getRelatives(resource.data?.pPatientId!!)
                     }
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
@@ -268,7 +266,7 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                 when (resource.status) {
                     Status.LOADING -> {
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         // Relatives are processed on the IO dispatcher. The code then switches
@@ -280,23 +278,23 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                                 // Fingerprint login goes straight home. Password login first
                                 // offers to enable biometrics.
                                 if (loginUsingFingerPrint){
-                                    ActivityHelper.goToActivity(requireActivity(), PatientHomeActivity::class.java, true)
+                                    ActivityHelper.goToActivity(requireActivity(), MainActivity::class.java, true)
                                     MessageHelper.showSuccessMessage(requireContext(), getString(R.string.login_successfully))
                                 }else{
                                     ActivityHelper.goToActivity(requireActivity(),
-                                        EnableBiometricActivity::class.java ,true)
+                                        MainActivity::class.java ,true)
                                 }
                             }
                         }
                     }
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
@@ -309,13 +307,13 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
     fun getTokenForFingerprint(){
         // This branch has no else, so with no network it returns without any message.
         if (NetworkUtils.isNetworkAvailable()) {
-            // Setting the flag sends this login to PatientHomeActivity after the relatives step.
+            // Setting the flag sends this login to MainActivity after the relatives step.
             loginUsingFingerPrint = true
             viewModel.refreshTokenForFingerprint().observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         DataHelper.saveCurrentUserType(UserTypes.PATIENT)
@@ -327,12 +325,12 @@ class LoginWithNationalIdFragment : Fragment(), EmptyLayoutCallbacks , Validatio
                     }
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.data!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }

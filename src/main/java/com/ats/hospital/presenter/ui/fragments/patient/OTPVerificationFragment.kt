@@ -36,7 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class OTPVerificationFragment : Fragment(), EmptyLayoutCallbacks,
+class OTPVerificationFragment : Hilt_OTPVerificationFragment(), EmptyLayoutCallbacks,
     ValidationCallbacks {
 
     lateinit var binding: FragmentOtpBinding
@@ -206,6 +206,7 @@ class OTPVerificationFragment : Fragment(), EmptyLayoutCallbacks,
                     tempNo = otpRequest.tempNo
                 )
             }
+            else -> {}
         }
 
     }
@@ -337,11 +338,11 @@ class OTPVerificationFragment : Fragment(), EmptyLayoutCallbacks,
                                                     // The next fragment receives this fragment's own
                                                     // arguments bundle, so it sees the same keys,
                                                     // including KEY_GET_OTP_REQUEST.
-                                                    FragmentHelper.navigateToFragment(activity = requireActivity(), fragmentManager = fragmentManager, idContainer = R.id.signin_frame_layout, fragmentToNavigate = ResetPasswordFragment().apply {
+                                                    FragmentHelper.navigateToFragment(activity = requireActivity(), fManager = fragmentManager, containerId = R.id.signin_frame_layout, target = ResetPasswordFragment().apply {
                                                         arguments = this@OTPVerificationFragment.requireArguments()}, addToBackStack = true)
                                                 }
                                                 OTPTypes.SIGNUP -> {
-                                                    FragmentHelper.navigateToFragment(activity = requireActivity(), fragmentManager = fragmentManager, idContainer = R.id.signin_frame_layout, fragmentToNavigate = SignupStep2Fragment().apply {
+                                                    FragmentHelper.navigateToFragment(activity = requireActivity(), fManager = fragmentManager, containerId = R.id.signin_frame_layout, target = SignupStep2Fragment().apply {
                                                         arguments = this@OTPVerificationFragment.requireArguments()
                                                     }, addToBackStack = true)
                                                 }
@@ -363,6 +364,7 @@ class OTPVerificationFragment : Fragment(), EmptyLayoutCallbacks,
                                                     bundle.putInt("TELE_MODE", 3)
                                                     showQuestionSheet(bundle)
                                                 }
+                                                else -> {}
                                             }
                                         }
                                     }

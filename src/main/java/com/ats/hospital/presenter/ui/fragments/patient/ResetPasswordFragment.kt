@@ -116,7 +116,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
                         // Content stays hidden while loading. Every terminal branch below makes it
                         // visible again.
                         binding.lytContent.setVisibility(View.GONE)
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
 
                     Status.SUCCESS -> {
@@ -127,13 +127,13 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
                             // back navigation must run on the main thread.
                             GlobalScope.async(Dispatchers.IO) {
                                 withContext(Dispatchers.Main) {
-                                    viewModel.uiState = UIState.SUCCESS
+                                    viewModel.setUiState(UIState.SUCCESS)
                                     binding.lytContent.setVisibility(View.VISIBLE)
                                     activity?.onBackPressed()
                                 }
                             }
                         } else {
-                            viewModel.uiState = UIState.SUCCESS
+                            viewModel.setUiState(UIState.SUCCESS)
 
                             binding.lytContent.setVisibility(View.VISIBLE)
                             MessageHelper.showErrorMessage(requireContext(), state.data?.value!!)
@@ -142,7 +142,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
 
                     Status.FAILURE -> {
                         binding.lytContent.setVisibility(View.VISIBLE)
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), state.message!!)
                     }
 
@@ -150,7 +150,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
                     // throws.
                     Status.ERROR -> {
                         binding.lytContent.setVisibility(View.VISIBLE)
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), state.message!!)
                     }
 

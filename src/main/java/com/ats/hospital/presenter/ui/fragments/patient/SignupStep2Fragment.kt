@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentSignupStep2Binding
@@ -116,7 +117,7 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
                     Status.LOADING -> {
                         // The form is hidden while loading and shown again on FAILURE or ERROR.
                         binding.lytContent.visibility = View.GONE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     Status.SUCCESS -> {
                         // A key of -1 marks a rejected signup. Its value text is shown as the
@@ -135,7 +136,7 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
                                 // The "UserName" parameter carries the patient id as text.
                                 bundle.putString("UserName", otpRequest.patientId.toString())
                                 AnalyticsHelper.logEvent("Account_Created", bundle);
-                                withContext(Dispatchers.Main) { viewModel.uiState = UIState.SUCCESS }
+                                withContext(Dispatchers.Main) { viewModel.setUiState(UIState.SUCCESS) }
                                 delay(1000)
                                 withContext(Dispatchers.Main) { finishSignup(this@SignupStep2Fragment) }
                             }
@@ -143,12 +144,12 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
                     }
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                         MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
@@ -158,6 +159,14 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
     //endregion
 
     //region CALL BACKS
+    /**
+     * The account exists: back to the login screen, every signup step taken off the back stack.
+     */
+    private fun finishSignup(fragment: SignupStep2Fragment) {
+        MessageHelper.showSuccessMessage(fragment.requireContext(), fragment.getString(R.string.account_created_successfully))
+        fragment.parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
     override fun onNoInternetRetryClicked() {
 
     }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProceduralDetailsFragment : ParentFragment<DashboardVM>(), EmptyLayoutCallbacks,
+class ProceduralDetailsFragment : Hilt_ProceduralDetailsFragment(), EmptyLayoutCallbacks,
     ValidationCallbacks {
 
     lateinit var binding: FragmentProceduralDetailsBinding

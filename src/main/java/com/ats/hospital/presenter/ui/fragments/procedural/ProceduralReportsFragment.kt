@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProceduralReportsFragment : BaseFragment(), ProceduralAdapter.AdapterActionListener,
+class ProceduralReportsFragment : Hilt_ProceduralReportsFragment(), ProceduralAdapter.AdapterActionListener,
     EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener {
 
     @Inject
@@ -97,7 +97,7 @@ class ProceduralReportsFragment : BaseFragment(), ProceduralAdapter.AdapterActio
             (activity as MainActivity).showBackButton(false)
         } else {
             (activity as DoctorDetailsActivity).setTitle("")
-            (activity as DoctorDetailsActivity).getBackButton().setOnClickListener {
+            (activity as DoctorDetailsActivity).backButton.setOnClickListener {
                 (activity as DoctorDetailsActivity).onBackPressed()
             }
         }
@@ -199,7 +199,7 @@ class ProceduralReportsFragment : BaseFragment(), ProceduralAdapter.AdapterActio
                             it.data as ArrayList<ProceduralReportResponse>
 
                         for (i in list) {
-                            i.item = true
+                            i.isItem = true
                         }
 
                         // The entry animation runs only when page 1 is loaded, not when pages are

@@ -94,12 +94,12 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
         if (!isComesFromDoctor()) {
             (activity as MainActivity).setTitle(getString(R.string.service_cate_radiology))
             (activity as MainActivity).showBackButton(true)
-            (activity as MainActivity).getBackButton().setOnClickListener {
+            (activity as MainActivity).backButton.setOnClickListener {
                 (activity as MainActivity).onBackPressed()
             }
         } else {
             (activity as DoctorDetailsActivity).setTitle(getString(R.string.service_cate_radiology))
-            (activity as DoctorDetailsActivity).getBackButton().setOnClickListener {
+            (activity as DoctorDetailsActivity).backButton.setOnClickListener {
                 (activity as DoctorDetailsActivity).onBackPressed()
             }
         }
@@ -227,7 +227,7 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                         for (item in list) {
                             // Real rows are flagged true. The loading placeholder built in
                             // onLoadMore uses false, which lets the adapter tell the two apart.
-                            item.setItem(true)
+                            item.isItem = true
                         }
                         // The entry animation plays only when the first page arrives.
                         if (currentPage == 1) {

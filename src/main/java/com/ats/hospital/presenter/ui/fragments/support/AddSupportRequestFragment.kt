@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddSupportRequestFragment : PermissionFragment(), EmptyLayoutCallbacks,
+class AddSupportRequestFragment : Hilt_AddSupportRequestFragment(), EmptyLayoutCallbacks,
     ValidationCallbacks,
     SupportCategoriesBottomSheet.BottomSheetAction,
     SelectFileTypeBottomSheet.BottomSheetAction,

@@ -251,13 +251,13 @@ class SupportDetailsFragment : Hilt_SupportDetailsFragment(), EmptyLayoutCallbac
                     Status.LOADING -> {
                         // show loading state
                         binding.scrollView.visibility = View.INVISIBLE
-                        viewModel.uiState = UIState.LOADING
+                        viewModel.setUiState(UIState.LOADING)
                     }
                     // NONE is handled the same as SUCCESS: it confirms the cancellation and then
                     // leaves the screen through the activity's back handling.
                     Status.SUCCESS, Status.NONE -> {
                         binding.scrollView.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
 
                         // show success message
                         MessageHelper.showSuccessMessage(
@@ -271,11 +271,11 @@ class SupportDetailsFragment : Hilt_SupportDetailsFragment(), EmptyLayoutCallbac
                     // without showing a message.
                     Status.ERROR -> {
                         binding.scrollView.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                     }
                     Status.FAILURE -> {
                         binding.scrollView.visibility = View.VISIBLE
-                        viewModel.uiState = UIState.SUCCESS
+                        viewModel.setUiState(UIState.SUCCESS)
                     }
                     // A network error only shows a message and leaves scrollView visibility and
                     // uiState as they were.

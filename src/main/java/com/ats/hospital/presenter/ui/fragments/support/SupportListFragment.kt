@@ -31,7 +31,7 @@ class SupportListFragment : Hilt_SupportListFragment(), EmptyLayoutCallbacks,
 
     lateinit var binding: FragmentSupportListBinding
 
-    private val data = arrayListOf<SupportResponse>()
+    val data = arrayListOf<SupportResponse>()
 
     @Inject lateinit var viewModelFactory: SupportVM.Factory
 
@@ -81,7 +81,7 @@ class SupportListFragment : Hilt_SupportListFragment(), EmptyLayoutCallbacks,
         binding.recList.adapter = adapter
         adapter.notifyDataSetChanged()
         // Item clicks from the adapter are routed to onItemClicked.
-        adapter.adapterActions = this
+        adapter.setAdapterActions(this)
     }
 
     override fun onResume() {
@@ -123,7 +123,7 @@ class SupportListFragment : Hilt_SupportListFragment(), EmptyLayoutCallbacks,
             lifecycleScope.launch {
                 viewModel.supportRequestsList.collect(SupportRequestsCollector(this@SupportListFragment))
             }
-        } else viewModel.uiState = UIState.NETWORK_ERROR
+        } else viewModel.setUiState(UIState.NETWORK_ERROR)
     }
 
     override fun onSuccess(message: String) {

@@ -213,7 +213,7 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
                                 if (apptData!!.size > 0) {
                                     binding.noUpComingAppt.visibility = View.GONE
                                     apptData.forEach {
-                                        it.item = true
+                                        it.isItem = true
                                     }
                                     upComingList.addAll(apptData)
                                     upComingAdapter.notifyDataSetChanged()
@@ -304,7 +304,7 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
                                     binding.previousTv.visibility = View.VISIBLE
                                     binding.viewAll.visibility = View.VISIBLE
                                     apptData.forEach {
-                                        it.item = true
+                                        it.isItem = true
                                     }
                                     this@TeleApptHome.data.addAll(apptData)
                                     adapter.notifyDataSetChanged()
@@ -564,23 +564,23 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
     }
 
     fun generateAcessToken() {
-        App.zoom = true
+        App.isZoom = true
         lifecycleScope.launch {
             zoomViewModel.generateAcessToken().collect {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        App.zoom = false
+                        App.isZoom = false
                         DataHelper.saveZoomAcessToken(it.data?.access_token.toString())
                         getZoomMeeting()
                     }
                     Status.FAILURE -> {
-                        App.zoom = false
+                        App.isZoom = false
                     }
                     Status.ERROR -> {
-                        App.zoom = false
+                        App.isZoom = false
                     }
                     Status.NETWORK_ERROR -> {
-                        App.zoom = false
+                        App.isZoom = false
                     }
                     Status.LOADING -> {
                         viewModel.setUiState(UIState.LOADING)

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import androidx.recyclerview.widget.RecyclerView
 
 @AndroidEntryPoint
-class VaccineListFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener,
+class VaccineListFragment : Hilt_VaccineListFragment(), EmptyLayoutCallbacks, ValidationCallbacks, OnLoadMoreListener,
     VaccinesAdapter.AdapterActionListener {
 
     @Inject
@@ -135,7 +135,7 @@ class VaccineListFragment : BaseFragment(), EmptyLayoutCallbacks, ValidationCall
                         for (i in response) {
                             // Rows from the server are flagged true, unlike the false placeholder
                             // that onLoadMore adds.
-                            i.setItem(true)
+                            i.isItem = true
                         }
                         if (currentPage == 1) {
                             // The layout animation runs only for the first page, not when pages

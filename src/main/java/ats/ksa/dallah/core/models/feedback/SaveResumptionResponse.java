@@ -1,0 +1,9 @@
+package ats.ksa.dallah.core.models.feedback;
+
+import java.io.Serializable;
+
+/**
+ * The reply to a saved resumption.
+ */
+public class SaveResumptionResponse implements Serializable {
+}

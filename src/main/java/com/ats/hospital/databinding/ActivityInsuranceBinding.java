@@ -1,0 +1,61 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ats.hospital.R;
+
+/**
+ * Binding for R.layout.activity_insurance, written in the form the data binding compiler generates (no compiler
+ * runs in this build). One field per view with an id.
+ */
+public abstract class ActivityInsuranceBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView patientName;
+
+    protected ActivityInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView patientName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.patientName = patientName;
+    }
+
+    @NonNull
+    public static ActivityInsuranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityInsuranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.activity_insurance, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityInsuranceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityInsuranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityInsuranceBinding>inflateInternal(inflater, R.layout.activity_insurance, null, false, component);
+    }
+
+    public static ActivityInsuranceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityInsuranceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInsuranceBinding)bind(component, view, R.layout.activity_insurance);
+    }
+}

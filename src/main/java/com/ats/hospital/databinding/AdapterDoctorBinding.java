@@ -1,0 +1,61 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ats.hospital.R;
+
+/**
+ * Binding for R.layout.adapter_doctor, written in the form the data binding compiler generates (no compiler
+ * runs in this build). One field per view with an id.
+ */
+public abstract class AdapterDoctorBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvName;
+
+    protected AdapterDoctorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static AdapterDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdapterDoctorBinding>inflateInternal(inflater, R.layout.adapter_doctor, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterDoctorBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdapterDoctorBinding>inflateInternal(inflater, R.layout.adapter_doctor, null, false, component);
+    }
+
+    public static AdapterDoctorBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterDoctorBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdapterDoctorBinding)bind(component, view, R.layout.adapter_doctor);
+    }
+}

@@ -1,0 +1,87 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ats.hospital.R;
+
+/**
+ * Binding for R.layout.adapter_medical_report, written in the form the data binding compiler generates (no compiler
+ * runs in this build). One field per view with an id.
+ */
+public abstract class AdapterMedicalReportBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivPdf;
+
+    @NonNull
+    public final TextView tvClinicName;
+
+    @NonNull
+    public final TextView tvDate;
+
+    @NonNull
+    public final TextView tvDrName;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTime;
+
+    protected AdapterMedicalReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivPdf,
+            TextView tvClinicName,
+            TextView tvDate,
+            TextView tvDrName,
+            TextView tvName,
+            TextView tvTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivPdf = ivPdf;
+        this.tvClinicName = tvClinicName;
+        this.tvDate = tvDate;
+        this.tvDrName = tvDrName;
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+    }
+
+    @NonNull
+    public static AdapterMedicalReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterMedicalReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdapterMedicalReportBinding>inflateInternal(inflater, R.layout.adapter_medical_report, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterMedicalReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterMedicalReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdapterMedicalReportBinding>inflateInternal(inflater, R.layout.adapter_medical_report, null, false, component);
+    }
+
+    public static AdapterMedicalReportBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterMedicalReportBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdapterMedicalReportBinding)bind(component, view, R.layout.adapter_medical_report);
+    }
+}

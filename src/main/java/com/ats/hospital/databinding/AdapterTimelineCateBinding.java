@@ -1,0 +1,67 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ats.hospital.R;
+
+/**
+ * Binding for R.layout.adapter_timeline_cate, written in the form the data binding compiler generates (no compiler
+ * runs in this build). One field per view with an id.
+ */
+public abstract class AdapterTimelineCateBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivType;
+
+    @NonNull
+    public final TextView tvName;
+
+    protected AdapterTimelineCateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivType,
+            TextView tvName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivType = ivType;
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static AdapterTimelineCateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterTimelineCateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AdapterTimelineCateBinding>inflateInternal(inflater, R.layout.adapter_timeline_cate, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AdapterTimelineCateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AdapterTimelineCateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AdapterTimelineCateBinding>inflateInternal(inflater, R.layout.adapter_timeline_cate, null, false, component);
+    }
+
+    public static AdapterTimelineCateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AdapterTimelineCateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AdapterTimelineCateBinding)bind(component, view, R.layout.adapter_timeline_cate);
+    }
+}

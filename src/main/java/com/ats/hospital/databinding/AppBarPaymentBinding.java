@@ -1,0 +1,66 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ats.hospital.R;
+
+/**
+ * Binding for R.layout.app_bar_payment, written in the form the data binding compiler generates (no compiler
+ * runs in this build). One field per view with an id.
+ */
+public abstract class AppBarPaymentBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final LayoutPaymentBinding payment;
+
+    protected AppBarPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivBack,
+            LayoutPaymentBinding payment) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.payment = payment;
+    }
+
+    @NonNull
+    public static AppBarPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AppBarPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AppBarPaymentBinding>inflateInternal(inflater, R.layout.app_bar_payment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AppBarPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static AppBarPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AppBarPaymentBinding>inflateInternal(inflater, R.layout.app_bar_payment, null, false, component);
+    }
+
+    public static AppBarPaymentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AppBarPaymentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AppBarPaymentBinding)bind(component, view, R.layout.app_bar_payment);
+    }
+}

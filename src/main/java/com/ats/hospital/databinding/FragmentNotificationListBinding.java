@@ -1,0 +1,93 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ats.hospital.R;
+import com.ats.hospital.presenter.viewmodels.MainActivityVM;
+
+/**
+ * Abstract binding for R.layout.fragment_notification_list. The implementation subclass fills every view field.
+ */
+public abstract class FragmentNotificationListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout lyt;
+
+  @NonNull
+  public final LayoutEmptyNotificationBinding lytEmpty;
+
+  @NonNull
+  public final LayoutLoadingBinding lytLoading;
+
+  @NonNull
+  public final LayoutNoInternetConnectionBinding noInternet;
+
+  @NonNull
+  public final RecyclerView recList;
+
+  @NonNull
+  public final LayoutServerErrorBinding serverError;
+
+  @Bindable
+  protected MainActivityVM mViewModel;
+
+  protected FragmentNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lyt, LayoutEmptyNotificationBinding lytEmpty, LayoutLoadingBinding lytLoading, LayoutNoInternetConnectionBinding noInternet, RecyclerView recList, LayoutServerErrorBinding serverError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lyt = lyt;
+    this.lytEmpty = lytEmpty;
+    this.lytLoading = lytLoading;
+    this.noInternet = noInternet;
+    this.recList = recList;
+    this.serverError = serverError;
+  }
+
+  public abstract void setViewModel(@Nullable MainActivityVM viewModel);
+
+  @Nullable
+  public MainActivityVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNotificationListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNotificationListBinding>inflateInternal(inflater, R.layout.fragment_notification_list, null, false, component);
+  }
+
+  public static FragmentNotificationListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNotificationListBinding)bind(component, view, R.layout.fragment_notification_list);
+  }
+}

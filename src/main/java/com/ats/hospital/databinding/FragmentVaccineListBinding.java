@@ -1,0 +1,91 @@
+package com.ats.hospital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ats.hospital.R;
+import com.ats.hospital.presenter.viewmodels.DashboardVM;
+
+/**
+ * Abstract binding for R.layout.fragment_vaccine_list. The implementation subclass fills every view field.
+ */
+public abstract class FragmentVaccineListBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutEmptyGeneralBinding lytEmpty;
+
+  @NonNull
+  public final LayoutLoadingBinding lytLoading;
+
+  @NonNull
+  public final LayoutNoInternetConnectionBinding noInternet;
+
+  @NonNull
+  public final RecyclerView recList;
+
+  @NonNull
+  public final LayoutServerErrorBinding serverError;
+
+  @Bindable
+  protected DashboardVM mViewModel;
+
+  protected FragmentVaccineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutEmptyGeneralBinding lytEmpty, LayoutLoadingBinding lytLoading,
+      LayoutNoInternetConnectionBinding noInternet, RecyclerView recList,
+      LayoutServerErrorBinding serverError) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lytEmpty = lytEmpty;
+    this.lytLoading = lytLoading;
+    this.noInternet = noInternet;
+    this.recList = recList;
+    this.serverError = serverError;
+  }
+
+  public abstract void setViewModel(@Nullable DashboardVM viewModel);
+
+  @Nullable
+  public DashboardVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentVaccineListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVaccineListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVaccineListBinding>inflateInternal(inflater, R.layout.fragment_vaccine_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVaccineListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentVaccineListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentVaccineListBinding>inflateInternal(inflater, R.layout.fragment_vaccine_list, null, false, component);
+  }
+
+  public static FragmentVaccineListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentVaccineListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVaccineListBinding)bind(component, view, R.layout.fragment_vaccine_list);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ats.hospital.domain.model.appointment
+
+import com.google.gson.annotations.SerializedName
+
+data class GetDisclosureRequest(
+    @SerializedName("langId") val langId: Int,
+    @SerializedName("mode") val mode: Int
+)

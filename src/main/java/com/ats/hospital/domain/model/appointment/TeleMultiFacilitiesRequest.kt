@@ -1,0 +1,7 @@
+package com.ats.hospital.domain.model.appointment
+
+import com.google.gson.annotations.SerializedName
+
+data class TeleMultiFacilitiesRequest(
+    @SerializedName("langId") val langId: Int
+)

@@ -1,0 +1,8 @@
+package com.ats.hospital.domain.model.complaint
+
+import com.google.gson.annotations.SerializedName
+import com.ats.hospital.domain.model.BaseResponse
+
+data class ComplaintImageResponse(
+    @SerializedName("result") val result: ArrayList<FeedbackImage>?
+) : BaseResponse()

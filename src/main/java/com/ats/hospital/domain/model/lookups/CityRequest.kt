@@ -1,0 +1,8 @@
+package com.ats.hospital.domain.model.lookups
+
+import com.google.gson.annotations.SerializedName
+
+data class CityRequest(
+    @SerializedName("companyNo") val companyNo: Int,
+    @SerializedName("langId") val langId: Int
+)

@@ -1,0 +1,8 @@
+package com.ats.hospital.domain.model.users
+
+import com.google.gson.annotations.SerializedName
+
+data class SetNewPasswordResponse(
+    @SerializedName("key") val key: Int,
+    @SerializedName("value") val value: String?
+)

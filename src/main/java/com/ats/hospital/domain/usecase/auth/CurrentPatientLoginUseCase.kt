@@ -1,0 +1,11 @@
+package com.ats.hospital.domain.usecase.auth
+
+import com.ats.hospital.domain.model.auth.login.CurrentPatientResponse
+import com.ats.hospital.domain.repo.AlahsaRepo
+import javax.inject.Inject
+import retrofit2.Response
+
+class CurrentPatientLoginUseCase @Inject constructor(val repo: AlahsaRepo) {
+    suspend operator fun invoke(): Response<CurrentPatientResponse> =
+        repo.currentPatientLogin()
+}

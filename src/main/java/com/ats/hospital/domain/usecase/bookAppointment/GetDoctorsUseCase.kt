@@ -1,0 +1,12 @@
+package com.ats.hospital.domain.usecase.bookAppointment
+
+import com.ats.hospital.domain.model.bookApointment.DoctorRequest
+import com.ats.hospital.domain.model.bookApointment.GeneralResponse
+import com.ats.hospital.domain.repo.AlahsaRepo
+import javax.inject.Inject
+import retrofit2.Response
+
+class GetDoctorsUseCase @Inject constructor(val repo: AlahsaRepo) {
+    suspend operator fun invoke(request: DoctorRequest): Response<GeneralResponse> =
+        repo.getDoctors(request)
+}

@@ -1,0 +1,37 @@
+package com.ats.hospital.presenter.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Written by hand in Hilt's form: the base of DoctorMainActivity. BaseActivity holds the activity
+ * component; this class injects DoctorMainActivity's own fields once a context is available.
+ */
+public abstract class Hilt_DoctorMainActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_DoctorMainActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DoctorMainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Hilt_DoctorMainActivity>unsafeCast(this)).generatedComponent()).injectDoctorMainActivity(UnsafeCasts.<DoctorMainActivity>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.ats.hospital.presenter.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.ats.hospital.R
+import com.ats.hospital.databinding.DialogMessageBinding
+import com.ats.hospital.domain.model.bookApointment.MyAppointmentItem
+import com.ats.hospital.utils.ArrivalListener
+
+/**
+ * Tells the patient whether their location is inside the hospital's area. Inside, the arrival can be
+ * confirmed (the listener gets the appointment); outside, the dialog only closes.
+ */
+class ArrivalHospitalDialog(
+    val appointmentItem: MyAppointmentItem,
+    val isArrived: Boolean,
+    val listener: ArrivalListener
+) : BaseDialog() {
+
+    lateinit var binding: DialogMessageBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_message, container, false)
+        binding.tvMessage.text = getString(if (isArrived) R.string.arrived_to_hospital else R.string.not_arrived_to_hospital)
+        binding.btnConfirm.visibility = if (isArrived) View.VISIBLE else View.GONE
+        binding.btnConfirm.setOnClickListener {
+            dismiss()
+            listener.onArrivalClick(appointmentItem)
+        }
+        binding.btnClose.setOnClickListener { dismiss() }
+        return binding.root
+    }
+}

@@ -1,8 +1,0 @@
-package com.ats.hospital.presenter.ui.fragments.apptList;
-
-/**
- * Hilt_CheckInActivity casts its component to this to inject CheckInActivity.
- */
-public interface CheckInActivity_GeneratedInjector {
-  void injectCheckInActivity(CheckInActivity checkInActivity);
-}

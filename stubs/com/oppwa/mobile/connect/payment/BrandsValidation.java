@@ -1,0 +1,5 @@
+// Stand-in for the HyperPay (OPPWA) mobile SDK: a brands validation answer (never requested by the app).
+package com.oppwa.mobile.connect.payment;
+
+public class BrandsValidation {
+}
