@@ -140,12 +140,12 @@ final class BookingApi {
         return Store.all("doctors").filter(d -> d.get("resourceId").getAsInt() == resourceId).findFirst().orElse(null);
     }
 
-    /** A doctor as a bookable resource, with the first free slot. */
+    /** A doctor as a bookable resource, with the first free slot ("dd-MM-yyyy HH:mm"). */
     private static JsonObject resource(JsonObject d) {
         JsonObject clinic = Store.byId("clinics", d.get("clinicId").getAsLong());
         JsonObject company = Store.byId("companies", d.get("companyId").getAsLong());
         List<JsonObject> free = Store.freeSlots(d.get("resourceId").getAsInt());
-        String first = free.isEmpty() ? "" : free.get(0).get("slotDate").getAsString();
+        String first = free.isEmpty() ? "" : free.get(0).get("slotDate").getAsString() + " " + free.get(0).get("slotTimeFrom").getAsString();
         return json("doctorId", d.get("id").getAsInt(), "doctorName", Store.str(d, "name"), "doctorGender", Store.str(d, "gender"),
             "doctorCode", Store.str(d, "code"), "doctorImage", Store.str(d, "image"), "certificateName", Store.str(d, "certificate"),
             "jobName", Store.str(d, "job"), "clinicNo", clinic.get("id").getAsInt(), "clinicName", Store.str(clinic, "name"),

@@ -52,11 +52,11 @@ final class RecordsApi {
         route("PREVENTIVE_TEST/GET_ADT_PREVENTIVE_TEST", c -> BookingApi.list(c.page(mine("preventive", c.patient()).toList()).stream()));
         route("Rads/get_rad_result_dtl", c -> {
             JsonObject r = radiology(c);
-            return r == null ? json("key", 0, "value", "The report is not ready yet") : json("key", 1, "value", Store.str(r, "report"));
+            return r == null ? json("key", -1, "value", "The report is not ready yet") : json("key", 1, "value", Store.str(r, "report"));
         });
         route("Rads/get_adt_pac_ul", c -> {
             JsonObject r = radiology(c);
-            return r == null ? json("key", 0, "value", "No images") : json("key", 1, "value", c.fileUrl(Store.str(r, "image")));
+            return r == null ? json("key", -1, "value", "No images") : json("key", 0, "value", c.fileUrl(Store.str(r, "image")));
         });
         route("approvals/getAdtApprovalsHdr", c -> BookingApi.list(c.page(mine("approvals", c.patient()).toList()).stream()));
         route("approvals/getAdtApprovalsDtl", c -> {

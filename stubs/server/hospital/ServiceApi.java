@@ -14,11 +14,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 final class ServiceApi {
+    /** How the app reads the dates of complaints, follow-ups, visits and support requests. */
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     static void register() {
         route("ComplaintOperation/getLookup", c -> result(BookingApi.list(Store.all("complaintLookups")
             .filter(l -> l.get("typeCode").getAsInt() == c.i("typeCode")))));
@@ -29,7 +33,7 @@ final class ServiceApi {
                 .filter(x -> c.i("companyId") <= 0 || x.get("companyId").getAsInt() == c.i("companyId"))
                 .filter(x -> c.i("complaintNo") <= 0 || x.get("complaintNo").getAsInt() == c.i("complaintNo"))
                 .filter(x -> c.i("status") <= 0 || x.get("status").getAsInt() == c.i("status"))
-                .filter(x -> c.s("entryDate").isBlank() || Store.str(x, "entryDate").equals(c.s("entryDate")))
+                .filter(x -> c.s("entryDate").isBlank() || LocalDate.parse(c.s("entryDate"), Store.LENIENT_DATE).equals(LocalDate.parse(Store.str(x, "entryDate"), STAMP)))
                 .sorted(Comparator.comparingInt((JsonObject x) -> x.get("complaintNo").getAsInt()).reversed()).toList();
             return result(json("complaintInfoDataList", BookingApi.list(c.page(mine).stream())));
         });
@@ -41,7 +45,7 @@ final class ServiceApi {
                 "serialNo", Integer.parseInt(Store.str(t, "OPD_SERIAL_NO")), "patientType", Store.str(t, "ADMISSION_NO").isEmpty() ? 2 : 1,
                 "sectionNo", Integer.parseInt(Store.str(t, "SECTION_NO")), "sectionName", Store.str(t, "SECTION_NAME"),
                 "doctorId", Integer.parseInt(Store.str(t, "doctorId")), "doctorName", Store.str(t, "DOCTOR_NAME"),
-                "doctorSpeciality", Store.str(t, "specialityName"), "visitDate", Store.str(t, "SERVICE_DATE"))))));
+                "doctorSpeciality", Store.str(t, "specialityName"), "visitDate", visitStamp(Store.str(t, "SERVICE_DATE")))))));
         });
         route("ComplaintOperation/saveComplaintRequest", c -> {
             long id = c.patientOnly();
@@ -54,8 +58,8 @@ final class ServiceApi {
                 && Store.str(t, "OPD_SERIAL_NO").equals(String.valueOf(c.i(c.has("admitionNo") ? "admitionNo" : "outPatientId")))).findFirst().orElse(null);
             int no = Store.next("complaint", 500);
             Store.arr("complaints").add(json("patientId", id, "complaintNo", no, "complaint", c.s("complain"), "status", 1, "statusDesc", "New",
-                "entryDate", LocalDate.now().format(Store.DATE), "companyId", c.i("companyId"), "companyName", Store.str(company, "name"),
-                "transType", type == null ? "" : Store.str(type, "lookupNameEN"), "visitDate", visit == null ? null : Store.str(visit, "SERVICE_DATE"),
+                "entryDate", LocalDateTime.now().format(STAMP), "companyId", c.i("companyId"), "companyName", Store.str(company, "name"),
+                "transType", type == null ? "" : Store.str(type, "lookupNameEN"), "visitDate", visit == null ? null : visitStamp(Store.str(visit, "SERVICE_DATE")),
                 "doctorName", visit == null ? null : Store.str(visit, "DOCTOR_NAME"), "doctorSpeciality", visit == null ? null : Store.str(visit, "specialityName"),
                 "replayToPatient", "", "attachments", paths(c.body.get("complaintAttachementsRequestBean"))));
             return result(json("serialNo", String.valueOf(no)));
@@ -70,7 +74,7 @@ final class ServiceApi {
             if (c.s("resumption").isBlank()) throw fail(400, "Write your follow-up");
             int no = Store.next("resumption", 800);
             Store.arr("resumptions").add(json("resumptionNo", no, "complaintNo", complaint.get("complaintNo").getAsInt(),
-                "complaint", c.s("resumption"), "entryDate", LocalDate.now().format(Store.DATE),
+                "complaint", c.s("resumption"), "entryDate", LocalDateTime.now().format(STAMP),
                 "attachments", paths(c.body.get("complaintAttachementGeneralRequestBean"))));
             return result(json("serialNo", String.valueOf(no)));
         });
@@ -91,7 +95,7 @@ final class ServiceApi {
             int no = Store.next("complaint", 500);
             JsonObject company = Store.byId("companies", c.i("companyNo"));
             Store.arr("complaints").add(json("patientId", id, "complaintNo", no, "complaint", c.s("complainTitle") + ": " + c.s("complainDetails"),
-                "status", 1, "statusDesc", "New", "entryDate", LocalDate.now().format(Store.DATE), "companyId", c.i("companyNo"),
+                "status", 1, "statusDesc", "New", "entryDate", LocalDateTime.now().format(STAMP), "companyId", c.i("companyNo"),
                 "companyName", company == null ? "" : Store.str(company, "name"), "transType", clinic == null ? "" : Store.str(clinic, "name"),
                 "replayToPatient", "", "attachments", new JsonArray()));
             return json("key", 1, "value", "Your complaint number " + no + " was sent");
@@ -118,7 +122,7 @@ final class ServiceApi {
             int no = Store.next("support", 300);
             Store.arr("supportRequests").add(json("patientId", id, "requestNo", no, "location", c.s("location"), "locationDesc", c.s("locationDesc"),
                 "requestDesc", c.s("requestDesc"), "requestType", Store.str(type, "name"), "status", "1", "statusDesc", "New",
-                "evaluateNo", "0", "closeBy", "", "closeDate", "", "closeRemarks", "", "requestDate", LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                "evaluateNo", "0", "closeBy", "", "closeDate", "", "closeRemarks", "", "requestDate", LocalDateTime.now().format(STAMP),
                 "filePaths", c.s("filePaths")));
             return "Your request number " + no + " was sent";
         });
@@ -166,6 +170,11 @@ final class ServiceApi {
         JsonArray paths = new JsonArray();
         if (beans != null && beans.isJsonArray()) beans.getAsJsonArray().forEach(b -> paths.add(b.getAsJsonObject().get("filePath")));
         return paths;
+    }
+
+    /** A visit's service date (dd-MM-yyyy HH:mm) as the app reads it. */
+    private static String visitStamp(String serviceDate) {
+        return LocalDateTime.parse(serviceDate, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")).format(STAMP);
     }
 
     private static JsonObject result(Object result) { return json("code", "200", "message", "", "result", result); }

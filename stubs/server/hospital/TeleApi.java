@@ -32,7 +32,7 @@ final class TeleApi {
             JsonArray clinics = new JsonArray();
             Store.all("clinics").filter(cl -> cl.get("companyId").getAsInt() == c.i("companyNo")).forEach(cl ->
                 BookingApi.doctors(BookingApi.TELE).filter(d -> d.get("clinicId").getAsInt() == cl.get("id").getAsInt()).findFirst()
-                    .ifPresent(d -> clinics.add(json("clinic_no", cl.get("id").getAsInt(), "clinic_name", Store.str(cl, "name"),
+                    .ifPresent(d -> clinics.add(json("clinic_no", cl.get("id").getAsInt(), "clinic_name", Store.str(cl, "name") + "\n" + hours(d),
                         "clinic_status", 1, "company_id", cl.get("companyId").getAsInt(), "doctor_id", d.get("id").getAsInt()))));
             return json("CLINIC", clinics);
         });
@@ -106,7 +106,7 @@ final class TeleApi {
                 "visit_meeting_time", "", "visit_meeting_urls", joinUrl(c, m), "visit_clinic_name", Store.str(clinic, "name"),
                 "visit_payment_id", "PAY" + m.get("id").getAsString(), "visit_date_time", LocalDateTime.now().withNano(0).toString(),
                 "visit_attend_no", String.valueOf(queue(m)), "visit_cash_amts", cash, "visit_opdjob_id", "", "visit_serial_no",
-                m.get("id").getAsString(), "visit_clinic_no", c.i("clinicNo"), "visit_company_id", m.get("companyId").getAsInt());
+                m.get("id").getAsString().substring(1), "visit_clinic_no", c.i("clinicNo"), "visit_company_id", m.get("companyId").getAsInt());
             m.add("encounter", visit);
             return json("visits", List.of(visit));
         });
@@ -201,7 +201,8 @@ final class TeleApi {
             && Store.str(x, "date").equals(Store.str(m, "date")) && x.get("clinicNo").equals(m.get("clinicNo"))).count() + 1;
     }
 
-    private static String wait(JsonObject m) { return (queue(m) - 1) * 10 + " min"; }
+    /** The estimated wait in minutes. */
+    private static String wait(JsonObject m) { return String.valueOf((queue(m) - 1) * 10); }
 
     private static String joinUrl(HospitalServer.Call c, JsonObject m) {
         return c.base + "/zoom/j/" + m.get("zoomNo").getAsString() + "?pwd=" + m.get("zoomPassword").getAsString();
@@ -232,6 +233,12 @@ final class TeleApi {
                 "visitDoctorGender", Store.str(d, "gender"), "visitDoctorImage", Store.str(d, "image")));
         }
         return json("code", "200", "message", "", "result", json("teleAppointmentsDataList", list));
+    }
+
+    /** The doctor's working hours, e.g. "08:00 - 14:00". */
+    private static String hours(JsonObject doctor) {
+        JsonObject schedule = doctor.getAsJsonObject("schedule");
+        return Store.str(schedule, "from") + " - " + Store.str(schedule, "to");
     }
 
     private static Stream<JsonObject> teleCompanies() {

@@ -72,4 +72,65 @@ abstract class AppTest {
         walk(activity.window.decorView)
         return out
     }
+
+    fun <T : View> view(id: Int, activity: Activity = current!!): T = activity.findViewById<T>(id)!!
+
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    fun click(id: Int) {
+        check(view<View>(id).performClick()) { "no click listener" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs in through the app's own screens (splash, login form) and returns MainActivity. */
+    fun login(username: String = "patient1", password: String = "Patient@123"): Activity {
+        follow(launch(com.ats.hospital.presenter.ui.activities.SplashActivity::class.java))
+        type(R.id.edt_username, username)
+        type(R.id.edt_password, password)
+        click(R.id.btn_login)
+        return follow()
+    }
+
+    /** Runs [action] and returns the code of the SMS the stand-in then sends, read from what it prints. */
+    fun smsCode(action: () -> Unit): String {
+        val out = System.out
+        val seen = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(object : java.io.OutputStream() {
+            override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
+        }, true))
+        val code = Regex("verification code is (\\w+)")
+        try {
+            action()
+            waitUntil { synchronized(seen) { code.containsMatchIn(seen.toString()) } }
+        } finally { System.setOut(out) }
+        return code.find(synchronized(seen) { seen.toString() })!!.groupValues[1]
+    }
+
+    /** Opens MainActivity's side menu and taps the entry labelled with [label]. */
+    fun sideMenu(label: Int) {
+        click(R.id.iv_menu)
+        // The drawer's slide is drawn frame by frame, which Robolectric doesn't do: end it at once.
+        view<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawer_layout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        val list = view<androidx.recyclerview.widget.RecyclerView>(R.id.guest_sm)
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val text = current!!.getString(label)
+        check((0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name).text == text }.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits for the row of the list [listId] (in [root], else on screen) that shows [text], then taps it (or its view [child]). */
+    fun tapRow(listId: Int, text: String, child: Int? = null, root: () -> View? = { current!!.window.decorView }) {
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString())
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
+        var row: View? = null
+        waitUntil {
+            val list = root()?.findViewById<androidx.recyclerview.widget.RecyclerView>(listId) ?: return@waitUntil false
+            list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            row != null
+        }
+        check((if (child == null) row!! else row!!.findViewById(child)).performClick()) { "no click listener" }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -19,7 +19,8 @@ object DataHelper {
     @get:JvmName("currentUserTypeValue") val currentUserType get() = getCurrentUserType()
     @get:JvmName("currentDoctorInfoValue") val currentDoctorInfo get() = getCurrentDoctorInfo()
     @get:JvmName("currentPatientInfoValue") val currentPatientInfo get() = getCurrentPatientInfo()
-    @get:JvmName("selectedPatientAccountValue") val selectedPatientAccount get() = getSelectedPatientAccount()
+    @get:JvmName("selectedPatientAccountValue") val selectedPatientAccount: PatientRelativeItem?
+        get() = PreferenceHelper().getObject("KEY_SELECTED_PATIENT_ACCOUNT", PatientRelativeItem::class.java)
     @get:JvmName("patientRelativesValue") val patientRelatives get() = getPatientRelatives()
     @get:JvmName("activeServicesValue") val activeServices get() = getActiveServices()
     @get:JvmName("guestUserInfoValue") val guestUserInfo get() = getGuestUserInfo()

@@ -23,7 +23,7 @@ class MyAppointmentsBlock(
         val request = MyAppointmentsRequest(
             langId = LanguageUtils.getLanguageId(),
             type = type.value,
-            patientId = DataHelper.getSelectedPatientAccount().patientId,
+            patientId = DataHelper.selectedPatientAccount?.patientId ?: 0,
             currentPageNo = pageNo,
             pageSize = pageSize
         )

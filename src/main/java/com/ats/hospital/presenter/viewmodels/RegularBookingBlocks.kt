@@ -13,18 +13,22 @@ import com.ats.hospital.domain.model.bookApointment.GetBookingCompaniesRequest
 import com.ats.hospital.domain.model.bookApointment.GetClinicsRequest
 import com.ats.hospital.domain.model.bookApointment.SaveAppointmentRequest
 import com.ats.hospital.domain.model.bookApointment.SaveAppointmentResponse
+import com.ats.hospital.presenter.models.GuestUser
 import com.ats.hospital.presenter.models.UserTypes
 import com.ats.hospital.utils.DataHelper
 import com.ats.hospital.utils.LanguageUtils
+import com.grey.sar.data.local.PreferenceHelper
 import com.mindorks.retrofit.coroutines.utils.Resource
 import com.mindorks.retrofit.coroutines.utils.Status
 
 // The booking steps of RegularBookingVM. Like the doctors, slots and save steps beside them, each
 // emits loading first and then one result; lists are read from GeneralResponse.result. Patients
-// send their selected account's id, guests the temporary file number they were given.
+// send their selected account's id, guests the temporary file number they were given (none before
+// their temporary file is made).
 
 private val isPatient get() = DataHelper.getCurrentUserType() == UserTypes.PATIENT
-private val guestTempNo get() = if (isPatient) null else DataHelper.getGuestUserInfo().tempNo
+private val guestTempNo get() =
+    if (isPatient) null else PreferenceHelper().getObject("KEY_GUEST_USER_INFO", GuestUser::class.java)?.tempNo
 private val patientId get() = if (isPatient) DataHelper.getSelectedPatientAccount().patientId else null
 
 private suspend inline fun <reified T> LiveDataScope<Resource<Any?>>.emitList(resource: Resource<GeneralResponse>) {

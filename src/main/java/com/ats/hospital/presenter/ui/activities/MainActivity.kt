@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -11,8 +12,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ats.hospital.R
 import com.ats.hospital.databinding.ActivityMainBinding
+import com.ats.hospital.domain.model.auth.login.GuestTokenResponse
 import com.ats.hospital.domain.model.notifications.UnreadNotiCountResponse
 import com.ats.hospital.domain.model.patientProfiles.PatientRelativeItem
+import com.ats.hospital.domain.model.patientServices.ActiveServicesItem
+import com.ats.hospital.presenter.models.ServiceCategories
 import com.ats.hospital.presenter.models.SideMenu
 import com.ats.hospital.presenter.models.SideMenuItem
 import com.ats.hospital.presenter.models.UserTypes
@@ -27,7 +31,6 @@ import com.ats.hospital.presenter.ui.fragments.TimelineFragment
 import com.ats.hospital.presenter.ui.fragments.approvals.ApprovalListFragment
 import com.ats.hospital.presenter.ui.fragments.general.AboutUsFragment
 import com.ats.hospital.presenter.ui.fragments.general.ContactUsFragment
-import com.ats.hospital.presenter.ui.fragments.general.FeedbackFragment
 import com.ats.hospital.presenter.ui.fragments.general.HealthTrackerFragment
 import com.ats.hospital.presenter.ui.fragments.general.LocationFragment
 import com.ats.hospital.presenter.ui.fragments.procedural.ProceduralReportsFragment
@@ -84,7 +87,7 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
         initSideMenu()
 
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(R.id.frame_layout, HomeFragment(), "").commit()
+            if (isPatient()) showHome() else getGuestToken()
         }
     }
 
@@ -95,7 +98,7 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
         binding.bottomNavigation.visibility = if (isPatient()) View.VISIBLE else View.GONE
         binding.bottomNavigation.setOnItemSelectedListener { item ->
             when (item.itemId) {
-                R.id.nav_home -> showTab(HomeFragment())
+                R.id.nav_home -> showHome()
                 R.id.nav_timeline -> showTab(TimelineFragment())
                 R.id.nav_profile -> showTab(ProfileFragment())
             }
@@ -106,6 +109,30 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
     private fun showTab(fragment: Fragment) {
         supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         supportFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment, "").commit()
+    }
+
+    /** A guest calls the web service with a guest token, so it is fetched before home loads. */
+    private fun getGuestToken() {
+        viewModel.generateTokenForGuestUser().observe(this) {
+            if (it.status != Status.SUCCESS) return@observe
+            DataHelper.saveToken((it.data as GuestTokenResponse).token!!)
+            showHome()
+        }
+    }
+
+    /**
+     * Home lists the selected file's active services, so they are loaded (and kept for the booking
+     * options and the appointment cards) before HomeFragment opens with them.
+     */
+    private fun showHome() {
+        viewModel.getActiveServices().observe(this) {
+            if (it.status == Status.LOADING) return@observe
+            @Suppress("UNCHECKED_CAST")
+            if (it.status == Status.SUCCESS) DataHelper.saveActiveServices(it.data as ArrayList<ActiveServicesItem>?)
+            showTab(HomeFragment().apply {
+                arguments = bundleOf("KEY_ACTIVE_SERVICES" to (DataHelper.getActiveServices() ?: ArrayList()))
+            })
+        }
     }
 
     private fun navigate(fragment: Fragment, addToBackStack: Boolean) {
@@ -172,7 +199,8 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
         when (sideMenuItem.type) {
             SideMenu.APPROVALS -> navigate(ApprovalListFragment(), true)
             SideMenu.PROCEDURAL_REPORTS -> navigate(ProceduralReportsFragment(), true)
-            SideMenu.FEEDBACK -> navigate(FeedbackFragment(), true)
+            SideMenu.FEEDBACK -> ActivityHelper.goToActivity(this, SharedActivity::class.java, false,
+                bundleOf("KEY_SELECTED_CATEGORY" to ServiceCategories.COMPLAINT))
             SideMenu.HEALTH_TRACKER -> navigate(HealthTrackerFragment(), true)
             SideMenu.LOCATION -> navigate(LocationFragment(), true)
             SideMenu.ABOUT_US -> navigate(AboutUsFragment(), true)
@@ -195,7 +223,7 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
         binding.lytNavView.tvFileNo.text = item.patientCode
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         binding.bottomNavigation.selectedItemId = R.id.nav_home
-        showTab(HomeFragment())
+        showHome()
     }
 
     override fun setTitle(title: CharSequence?) {

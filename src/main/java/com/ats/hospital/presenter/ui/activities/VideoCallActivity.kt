@@ -56,8 +56,11 @@ class VideoCallActivity : Hilt_VideoCallActivity(), EmptyLayoutCallbacks, Valida
             onFailure(getString(R.string.something_went_wrong), 0)
             return
         }
+        // Zoom's token call takes the Zoom client's Basic credentials instead of the app's token.
+        App.isZoom = true
         lifecycleScope.launch {
             viewModel.generateAcessToken().collect {
+                if (it.status != Status.LOADING) App.isZoom = false
                 when (it.status) {
                     Status.SUCCESS -> {
                         DataHelper.saveZoomAcessToken(it.data?.access_token.toString())

@@ -139,7 +139,7 @@ class TeleApptAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {
-
+            holder.bind(data[position])
             holder.binding.tvDrName.text = data[position].visitDoctorName.trim()
             Log.d("tvDrName", data[position].visitDoctorName.trim())
 
@@ -161,6 +161,12 @@ class TeleApptAdapter(
             // lateinit.
             holder.bind.menu.setOnClickListener {
                 adapterActions.showInvoice(it,holder.bindingAdapterPosition,data[holder.bindingAdapterPosition])
+            }
+            // A row without a visit registers it; a registered visit joins its meeting.
+            holder.itemView.setOnClickListener {
+                val item = data[holder.bindingAdapterPosition]
+                if (getCheckType(item)) adapterActions.registerVisit(it, holder.bindingAdapterPosition, item)
+                else adapterActions.joinMeeting(it, holder.bindingAdapterPosition, item)
             }
         }
     }

@@ -105,10 +105,12 @@ class CancelAppointmentBottomSheet: Hilt_CancelAppointmentBottomSheet(), EmptyLa
                         // not resize while the spinner shows.
                         binding.lytContent.visibility = View.INVISIBLE
                     }
-                    // The content stays hidden on success. dismiss is switched onto
-                    // Dispatchers.Main because fragment transactions must run on the main thread.
+                    // The content stays hidden on success; the list is told which row to drop.
+                    // dismiss is switched onto Dispatchers.Main because fragment transactions must
+                    // run on the main thread.
                     Status.SUCCESS -> {
                         binding.loading.visibility = View.INVISIBLE
+                        dialogActions.onAppointmentDeleted(requireArguments().getInt("POSITION"))
                         GlobalScope.async(Dispatchers.IO) {
                             withContext(Dispatchers.Main) {
                                 dismiss()

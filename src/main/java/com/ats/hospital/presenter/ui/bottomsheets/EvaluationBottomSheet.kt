@@ -260,8 +260,10 @@ class EvaluationBottomSheet : Hilt_EvaluationBottomSheet(),
                                     delay(500)
 
                                     // The sheet is dismissed before the caller is notified.
-                                    dismiss()
-                                    iDialogActions.onSuccessRating()
+                                    withContext(Dispatchers.Main) {
+                                        dismiss()
+                                        iDialogActions.onSuccessRating()
+                                    }
 
                                 }
 

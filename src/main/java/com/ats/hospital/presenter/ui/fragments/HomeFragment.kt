@@ -149,9 +149,9 @@ class HomeFragment :
         // The patient name follows the app language. It is null when no patient account is
         // selected.
         binding.tvPatientName.text = if (LanguageUtils.isEnglishSelected()) {
-            DataHelper.getSelectedPatientAccount()?.patientName
+            DataHelper.selectedPatientAccount?.patientName
         } else {
-            DataHelper.getSelectedPatientAccount()?.patientNameS
+            DataHelper.selectedPatientAccount?.patientNameS
         }
 
         binding.tvViewAll.setOnClickListener {

@@ -264,6 +264,7 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
                     viewPdfFile(pdfFile)
                     viewModel.setUiState(UIState.SUCCESS)
                     (activity as PdfActivity).shareButton.visibility = View.VISIBLE
+                    if (sharePDFAfterDownload) sharePdfFile(requireActivity(), pdfFile)
                 }
             )
     }

@@ -367,7 +367,7 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
 
                 avilableRequest.companyId = selectedResource.companyId
                 avilableRequest.resourcesId = selectedResource.resourceId
-                var patients = DataHelper.getSelectedPatientAccount()
+                var patients = DataHelper.selectedPatientAccount
                 if (patients != null) {
                     // This throws if the selected account has a null or non-numeric patientId.
                     avilableRequest.patientId = patients.patientId!!.toInt()

@@ -182,10 +182,11 @@ class RegularClinicsListFragment : Hilt_RegularClinicsListFragment(), EmptyLayou
         } else {
             selectedClinic = data[position]
         }
-        // The key must match the parent's result listener. Unlike the Next button, only the clinic
-        // is sent here.
+        // The key must match the parent's result listener. As with the Next button, the clinic is
+        // sent with its hospital.
         val bundle = Bundle()
         bundle.putSerializable("KEY_SELECTED_CLINIC", selectedClinic)
+        bundle.putSerializable("KEY_SELECTED_COMPANY", selectedCompany)
         parentFragmentManager.setFragmentResult("GET_CLINIC", bundle)
 
         val fm = activity!!.supportFragmentManager

@@ -225,7 +225,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                                     requireActivity(),
                                     fragmentManager,
                                     R.id.book_frame_layout,
-                                    FillGuestInfoFragment().apply { arguments = requireArguments() },
+                                    FillGuestInfoFragment().apply { arguments = this@ReviewAppointmentInfoFragment.requireArguments() },
                                     true
                                 )
                             }

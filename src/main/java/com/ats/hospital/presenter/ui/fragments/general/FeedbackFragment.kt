@@ -16,6 +16,7 @@ import com.ats.hospital.domain.model.feedback.FeedbackResponse
 import com.ats.hospital.presenter.models.BookingModes
 import com.ats.hospital.presenter.models.MessageType
 import com.ats.hospital.presenter.ui.activities.MainActivity
+import com.ats.hospital.presenter.ui.bottomsheets.CompanySelectionBottomSheet
 import com.ats.hospital.presenter.ui.bottomsheets.ShowMessageBottomSheet
 import com.ats.hospital.presenter.ui.fragments.booking.RegularClinicsListFragment
 import com.ats.hospital.presenter.viewmodels.GeneralVM
@@ -89,7 +90,14 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
     }
 
     private fun initUI() {
+        // The clinic list shows one hospital's clinics, so the hospital is picked first.
         binding.lytSelectClinic.setOnClickListener {
+            val companySheet = CompanySelectionBottomSheet.newInstance(Bundle().apply {
+                putInt("KEY_SELECTED_BOOKING_MODE", BookingModes.MOB_APPS.value)
+            })
+            companySheet.show(childFragmentManager, companySheet.tag)
+            companySheet.setDialogAction(object : CompanySelectionBottomSheet.IDialogActions {
+                override fun onCompanySelected(selectedCompany: CompanyItem) {
             FragmentHelper.navigateToFragment(
                 requireActivity() as Activity,
                 fragmentManager,
@@ -97,6 +105,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
                 RegularClinicsListFragment().apply {
                     arguments = Bundle().apply {
                         putInt("KEY_SELECTED_BOOKING_MODE", BookingModes.MOB_APPS.value)
+                        putSerializable("KEY_SELECTED_COMPANY", selectedCompany)
                         // This tells the clinic list to return to this screen after a pick, rather
                         // than continuing its own flow.
                         putBoolean("KEY_RETURN_TO_PREV_SCREEN", true)
@@ -104,6 +113,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
                 },
                 true
             )
+                }
+            })
         }
 
         binding.btnSend.setOnClickListener {

@@ -196,7 +196,7 @@ class LoginFragment : Hilt_LoginFragment(), EmptyLayoutCallbacks, ValidationCall
             } else {
                 EnableBiometricBottomSheet.newInstance(Bundle())
                     .apply {
-                        this.show(childFragmentManager, this.tag)
+                        this.show(this@LoginFragment.childFragmentManager, this.tag)
                         setDialogActions(object : EnableBiometricBottomSheet.IDialogActions {
 
                             override fun onSettingsButtonClicked() {

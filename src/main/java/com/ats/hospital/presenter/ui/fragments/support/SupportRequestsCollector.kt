@@ -21,7 +21,8 @@ class SupportRequestsCollector(val fragment: SupportListFragment) : FlowCollecto
             Status.SUCCESS -> {
                 val list = value.data.orEmpty()
                 fragment.data.clear()
-                fragment.data.addAll(list)
+                // Rows from the server are requests; isItem false is kept for the loading row.
+                fragment.data.addAll(list.onEach { it.isItem = true })
                 fragment.adapter.notifyDataSetChanged()
                 if (list.isEmpty()) {
                     viewModel.setUiState(UIState.EMPTY_LIST)

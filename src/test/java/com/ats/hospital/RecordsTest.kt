@@ -1,0 +1,56 @@
+package com.ats.hospital
+
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** K24-K27: the patient's lab results, radiology, medications and vaccines, from the home screen's services. */
+@Config(qualifiers = "w411dp-h2000dp")
+class RecordsTest : AppTest() {
+
+    @Test
+    fun labResultsShowValuesAndHistory() {
+        login()
+        tapRow(R.id.rec_services, "Labs")
+        tapRow(R.id.rec_list, "Dr. Ahmed Salem") // the Lipid Profile of 3 Jun 2025
+        waitUntil { "Total Cholesterol" in texts() }
+        assertTrue(texts().containsAll(listOf("Lipid Profile", "198", "< 200", "LDL", "124")))
+        tapRow(R.id.rec_list, "Total Cholesterol", R.id.tv_view_all)
+        waitUntil { "232" in texts() }
+        assertEquals(listOf("198", "03-06-2025", "232", "14-01-2025"), texts().dropWhile { it != "198" }.take(4))
+    }
+
+    @Test
+    fun radiologyShowsReportAndImageLink() {
+        login()
+        tapRow(R.id.rec_services, "Radiology")
+        tapRow(R.id.rec_list, "Chest X-Ray")
+        waitUntil { texts().any { it.startsWith("Chest X-ray: clear lung fields") } }
+        click(R.id.iv_image)
+        waitUntil { shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl != null }
+        assertTrue(shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl.endsWith("FileViewerServlet?filePath=radiology/9201.png"))
+    }
+
+    @Test
+    fun medicationsShowThePrescriptionsDrugs() {
+        login()
+        tapRow(R.id.rec_services, "Medications")
+        tapRow(R.id.rec_list, "03 / 06 / 2025")
+        waitUntil { "Panadol 500mg" in texts() }
+        assertTrue(texts().containsAll(listOf("Lipitor 10mg", "Atorvastatin", "1 tablet when needed")))
+        assertFalse("Lipitor 20mg" in texts()) // the other prescription's
+    }
+
+    @Test
+    fun vaccinesListThePatientsOwn() {
+        login()
+        tapRow(R.id.rec_services, "Vaccines")
+        waitUntil { "COVID-19 booster" in texts() }
+        assertTrue(texts().containsAll(listOf("Taken", "12-10-2024")))
+        assertFalse("Influenza" in texts()) // the relative's
+    }
+}
