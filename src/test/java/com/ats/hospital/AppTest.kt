@@ -62,14 +62,17 @@ abstract class AppTest {
         (activity as FragmentActivity).supportFragmentManager.fragments.filter { it.isVisible }
 
     /** The texts shown on screen, in view order. */
-    fun texts(activity: Activity = current!!): List<String> {
+    fun texts(activity: Activity = current!!): List<String> = texts(activity.window.decorView)
+
+    /** The texts shown under [root], in view order. */
+    fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (!v.isShown) return
             if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 

@@ -46,18 +46,6 @@ abstract class CheckInFlow : AppTest() {
 
     fun sheetTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    /** The texts shown under [root], in view order. */
-    fun texts(root: View): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
-
     /** Walk-in registration: the hub's floating button, then "register now". */
     fun startWalkIn() {
         click(R.id.fBtn)

@@ -6,10 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.presenter.ui.bottomsheets.CompanySelectionBottomSheet
 import com.ats.hospital.presenter.ui.bottomsheets.ShowMessageBottomSheet
@@ -32,15 +29,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** K33 complaints: list, filter, add with attachments, details, follow-up; K34 quick complaint about a clinic. */
 class FeedbackTest : AppTest() {
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** The view of the dialog or bottom sheet of type [T] once it shows. */
-    private inline fun <reified T : DialogFragment> dialog(): View {
-        var found: T? = null
-        waitUntil { found = all((current as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }; found != null }
-        return found!!.requireView()
-    }
 
     private fun textsOf(v: View): List<String> =
         if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) } else emptyList()
@@ -70,20 +58,20 @@ class FeedbackTest : AppTest() {
         assertEquals(current!!.getString(R.string.select_feedback_company), ShadowToast.getTextOfLatestToast())
 
         click(R.id.lyt_select_hospital)
-        pick(dialog<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "Central Hospital")
+        pick(shown<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "Central Hospital")
         click(R.id.lyt_type)
-        pick(dialog<FeedbackTypesBottomSheet>().findViewById(R.id.recycler_view), "Complaint")
+        pick(shown<FeedbackTypesBottomSheet>().findViewById(R.id.recycler_view), "Complaint")
         click(R.id.lyt_complaint_type)
-        pick(dialog<ComplainTypesBottomSheet>().findViewById(R.id.recycler_view), "Other")
+        pick(shown<ComplainTypesBottomSheet>().findViewById(R.id.recycler_view), "Other")
         type(R.id.edt_notes, "The parking was full.")
         click(R.id.iv_add_attachments)
-        dialog<SelectFileTypeBottomSheet>().findViewById<View>(R.id.tv_image_gallery).performClick()
+        shown<SelectFileTypeBottomSheet>().findViewById<View>(R.id.tv_image_gallery).performClick()
         val photo = Uri.parse("content://media/external/images/1")
         shadowOf(current!!.contentResolver).registerInputStream(photo, "PNG-BYTES".byteInputStream())
         shadowOf(current).receiveResult(shadowOf(current).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
         click(R.id.btn_submit)
 
-        val success = dialog<SuccessDialog>()
+        val success = shown<SuccessDialog>()
         assertTrue(success.findViewById<TextView>(R.id.tv_number).text.contains("#501"))
         success.findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { fragments().any { it is FeedbackListFragment } }
@@ -96,14 +84,14 @@ class FeedbackTest : AppTest() {
     fun filteringByNumberAndAddingAFollowUp() {
         openComplaints()
         click(R.id.iv_filter)
-        val filter = dialog<FeedbackFilterBottomSheet>()
+        val filter = shown<FeedbackFilterBottomSheet>()
         filter.findViewById<TextView>(R.id.edt_complaint_no).text = "401"
         assertTrue(filter.findViewById<View>(R.id.btn_filter).performClick())
         val list = view<RecyclerView>(R.id.rec_list)
         waitUntil { list.adapter!!.itemCount == 1 && "No. #401" in texts() }
 
         pick(list, "No. #401", R.id.btn_resumption)
-        val sheet = dialog<AddResumptionBottomSheet>()
+        val sheet = shown<AddResumptionBottomSheet>()
         sheet.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(current!!.getString(R.string.please_enter_feedback_problem), ShadowToast.getTextOfLatestToast())
         sheet.findViewById<TextView>(R.id.edt_problem).text = "It was slow again today."
@@ -126,13 +114,13 @@ class FeedbackTest : AppTest() {
         assertEquals(main.getString(R.string.should_select_clinic), ShadowToast.getTextOfLatestToast())
 
         click(R.id.lyt_select_clinic)
-        pick(dialog<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "North Branch")
+        pick(shown<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "North Branch")
         waitUntil { fragments().any { it is com.ats.hospital.presenter.ui.fragments.booking.RegularClinicsListFragment } }
         pick(view(R.id.rv_clinics), "Dermatology")
         waitUntil { fragments().any { it is FeedbackFragment } && view<TextView>(R.id.tv_clinic_name).text == "Dermatology" }
         type(R.id.edt_notes, "The clinic was cold.")
         click(R.id.btn_send)
-        val message = dialog<ShowMessageBottomSheet>()
+        val message = shown<ShowMessageBottomSheet>()
         assertEquals(main.getString(R.string.feedback_send_successfully), message.findViewById<TextView>(R.id.tv_message).text)
     }
 }

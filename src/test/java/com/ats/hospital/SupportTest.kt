@@ -3,10 +3,6 @@ package com.ats.hospital
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.presenter.ui.bottomsheets.ShowMessageBottomSheet
 import com.ats.hospital.presenter.ui.fragments.HomeFragment
@@ -22,15 +18,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** K35: facility support requests from the home tile: list, add, details, cancel, evaluate. */
 class SupportTest : AppTest() {
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    /** The view of the dialog or bottom sheet of type [T] once it shows. */
-    private inline fun <reified T : DialogFragment> dialog(): View {
-        var found: T? = null
-        waitUntil { found = all((current as FragmentActivity).supportFragmentManager).filterIsInstance<T>().lastOrNull { it.view != null }; found != null }
-        return found!!.requireView()
-    }
 
     /** Opens the request numbered [no] from the list, once the list shows it with [status]. */
     private fun openRequest(no: Int, status: String) {
@@ -66,17 +53,17 @@ class SupportTest : AppTest() {
         type(R.id.edt_location_description, "Room 210, second floor")
         type(R.id.edt_notes, "The light in the bathroom is broken")
         click(R.id.lyt_category)
-        val types = dialog<SupportCategoriesBottomSheet>().findViewById<RecyclerView>(R.id.recycler_view)
+        val types = shown<SupportCategoriesBottomSheet>().findViewById<RecyclerView>(R.id.recycler_view)
         waitUntil { types.childCount == 4 }
         assertTrue(types.getChildAt(1).performClick())
         click(R.id.btn_submit)
-        dialog<SuccessDialog>().findViewById<View>(R.id.btn_ok).performClick()
+        shown<SuccessDialog>().findViewById<View>(R.id.btn_ok).performClick()
 
         waitUntil { fragments().any { it is SupportListFragment } }
         openRequest(301, "New")
         assertTrue(texts().containsAll(listOf("Room 210, second floor", "The light in the bathroom is broken")))
         click(R.id.btn_cancel)
-        dialog<ShowMessageBottomSheet>().findViewById<View>(R.id.btn_ok).performClick()
+        shown<ShowMessageBottomSheet>().findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == current!!.getString(R.string.support_request_cancelled_successfully) }
         waitUntil { fragments().any { it is SupportListFragment } }
         openRequest(301, "Cancelled")

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.presenter.ui.bottomsheets.EvaluationBottomSheet
 import com.ats.hospital.presenter.ui.bottomsheets.TimelineCategoriesBottomSheet
@@ -56,10 +54,7 @@ class VisitsTest : AppTest() {
         assertEquals(3, view<RecyclerView>(R.id.rv_med_types).adapter!!.itemCount) // labs, medications, radiology
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> sheet(): T? =
-        all((current as FragmentActivity).supportFragmentManager).filterIsInstance<T>().firstOrNull()
+    private inline fun <reified T : Fragment> sheet(): T? = allFragments().filterIsInstance<T>().firstOrNull()
 
     /** The evaluate button of the visit row of the doctor [name], once listed. */
     private fun evaluateButton(name: String): View? {
