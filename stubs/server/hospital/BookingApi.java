@@ -49,7 +49,7 @@ final class BookingApi {
                 list.add(json(r, "rowNo", list.size() + 1, "pageNo", Math.max(1, c.i("currentPageNo")), "doctorNo", d.get("id").getAsInt(),
                     "specialityName", Store.str(d, "speciality")));
             }
-            return json("code", "200", "message", "", "result", json("doctorsSearchByNameDataList", list));
+            return general(json("doctorsSearchByNameDataList", list));
         });
         route("BookApointment/getdates", c -> {
             JsonObject doctor = byResource(c.i("resourcesId"));
@@ -90,7 +90,7 @@ final class BookingApi {
             if (!checked) throw fail(400, "Verify the mobile number first");
             int no = Store.next("tempFile", 90000);
             Store.arr("tempFiles").add(json(c.body.deepCopy(), "tempNo", no, "tempCode", "T" + no));
-            return json("code", "200", "message", "", "result", json("tempNo", no, "tempCode", "T" + no));
+            return general(json("tempNo", no, "tempCode", "T" + no));
         });
         route("BookApointment/saveAppointment", c -> general(json("AppointmentNo", save(c).get("AppointmentNo").getAsInt())));
         route("BookApointment/saveAppointmentReturnAppointmentId", c ->

@@ -24,9 +24,9 @@ final class ServiceApi {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     static void register() {
-        route("ComplaintOperation/getLookup", c -> result(BookingApi.list(Store.all("complaintLookups")
+        route("ComplaintOperation/getLookup", c -> BookingApi.general(BookingApi.list(Store.all("complaintLookups")
             .filter(l -> l.get("typeCode").getAsInt() == c.i("typeCode")))));
-        route("ComplaintOperation/getList", c -> result(Store.arr("complaintStatuses")));
+        route("ComplaintOperation/getList", c -> BookingApi.general(Store.arr("complaintStatuses")));
         route("ComplaintOperation/getComplaintRequests", c -> {
             long id = c.patient();
             List<JsonObject> mine = RecordsApi.mine("complaints", id)
@@ -35,13 +35,13 @@ final class ServiceApi {
                 .filter(x -> c.i("status") <= 0 || x.get("status").getAsInt() == c.i("status"))
                 .filter(x -> c.s("entryDate").isBlank() || LocalDate.parse(c.s("entryDate"), Store.LENIENT_DATE).equals(LocalDate.parse(Store.str(x, "entryDate"), STAMP)))
                 .sorted(Comparator.comparingInt((JsonObject x) -> x.get("complaintNo").getAsInt()).reversed()).toList();
-            return result(json("complaintInfoDataList", BookingApi.list(c.page(mine).stream())));
+            return BookingApi.general(json("complaintInfoDataList", BookingApi.list(c.page(mine).stream())));
         });
         route("ComplaintOperation/getPatientVisits", c -> {
             long id = c.patient();
             List<JsonObject> visits = RecordsApi.mine("timeline", id).filter(t -> t.get("CATEGORY_CODE").getAsInt() == 111)
                 .filter(t -> c.i("companyId") <= 0 || t.get("COMPANY_ID").getAsInt() == c.i("companyId")).toList();
-            return result(json("patientVisitDataList", BookingApi.list(c.page(visits).stream().map(t -> json(
+            return BookingApi.general(json("patientVisitDataList", BookingApi.list(c.page(visits).stream().map(t -> json(
                 "serialNo", Integer.parseInt(Store.str(t, "OPD_SERIAL_NO")), "patientType", Store.str(t, "ADMISSION_NO").isEmpty() ? 2 : 1,
                 "sectionNo", Integer.parseInt(Store.str(t, "SECTION_NO")), "sectionName", Store.str(t, "SECTION_NAME"),
                 "doctorId", Integer.parseInt(Store.str(t, "doctorId")), "doctorName", Store.str(t, "DOCTOR_NAME"),
@@ -62,11 +62,11 @@ final class ServiceApi {
                 "transType", type == null ? "" : Store.str(type, "lookupNameEN"), "visitDate", visit == null ? null : visitStamp(Store.str(visit, "SERVICE_DATE")),
                 "doctorName", visit == null ? null : Store.str(visit, "DOCTOR_NAME"), "doctorSpeciality", visit == null ? null : Store.str(visit, "specialityName"),
                 "replayToPatient", "", "attachments", paths(c.body.get("complaintAttachementsRequestBean"))));
-            return result(json("serialNo", String.valueOf(no)));
+            return BookingApi.general(json("serialNo", String.valueOf(no)));
         });
         route("ComplaintOperation/getResumptionRequest", c -> {
             JsonObject complaint = complaint(c, c.i("complaintNo"));
-            return result(json("complaintInfoDataList", BookingApi.list(c.page(Store.all("resumptions")
+            return BookingApi.general(json("complaintInfoDataList", BookingApi.list(c.page(Store.all("resumptions")
                 .filter(r -> r.get("complaintNo").getAsInt() == complaint.get("complaintNo").getAsInt()).toList()).stream())));
         });
         route("ComplaintOperation/saveResumptionRequest", c -> {
@@ -76,7 +76,7 @@ final class ServiceApi {
             Store.arr("resumptions").add(json("resumptionNo", no, "complaintNo", complaint.get("complaintNo").getAsInt(),
                 "complaint", c.s("resumption"), "entryDate", LocalDateTime.now().format(STAMP),
                 "attachments", paths(c.body.get("complaintAttachementGeneralRequestBean"))));
-            return result(json("serialNo", String.valueOf(no)));
+            return BookingApi.general(json("serialNo", String.valueOf(no)));
         });
         route("ComplaintOperation/getRequestImages", c -> {
             // Service type 6 asks for a follow-up's files, 5 for the complaint's.
@@ -86,7 +86,7 @@ final class ServiceApi {
             JsonArray images = new JsonArray();
             if (owner != null) owner.getAsJsonArray("attachments").forEach(p -> images.add(json("filePath", p.getAsString(),
                 "fileType", p.getAsString().toLowerCase().endsWith(".pdf") ? "pdf" : "image")));
-            return result(images);
+            return BookingApi.general(images);
         });
         route("Patient_Complain/SET_ADT_COMPLAIN", c -> {
             long id = c.patientOnly();
@@ -177,5 +177,4 @@ final class ServiceApi {
         return LocalDateTime.parse(serviceDate, DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")).format(STAMP);
     }
 
-    private static JsonObject result(Object result) { return json("code", "200", "message", "", "result", result); }
 }

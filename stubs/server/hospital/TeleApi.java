@@ -120,11 +120,11 @@ final class TeleApi {
         route("Apointment/getpatientteleappointments", TeleApi::teleAppointments);
         route("Apointment/getTeleAppointments", TeleApi::teleAppointments);
 
-        route("PaymentUrway/getteleurwaydetails", c -> json("code", "200", "message", "", "result", List.of(Store.db.get("urway"))));
+        route("PaymentUrway/getteleurwaydetails", c -> BookingApi.general(List.of(Store.db.get("urway"))));
         route("PaymentUrway/geturwayaddress", c -> {
             JsonObject p = Store.patient(c.patientOnly());
             JsonObject city = Store.all("cities").filter(x -> x.get("city_no").getAsInt() == p.get("cityNo").getAsInt()).findFirst().orElse(new JsonObject());
-            return json("code", "200", "message", "", "result", List.of(json("customeremail", Store.str(p, "email"),
+            return BookingApi.general(List.of(json("customeremail", Store.str(p, "email"),
                 "street1", Store.str(p, "address"), "city", Store.str(city, "city_name"), "state", Store.str(city, "city_name"),
                 "country", "SA", "postcode", Store.str(p, "postcode"), "givenname", Store.str(p, "firstName"), "surname", Store.str(p, "lastName"))));
         });
@@ -141,8 +141,9 @@ final class TeleApi {
                 "dateTime", LocalDateTime.now().toString());
         });
         route("PaymentApi/CheckoutHyperpay", c -> {
-            meeting(c).addProperty("checkoutId", "CHK" + Store.next("checkout", 100));
-            return json("result_val", meeting(c).get("checkoutId").getAsString());
+            JsonObject m = meeting(c);
+            m.addProperty("checkoutId", "CHK" + Store.next("checkout", 100));
+            return json("result_val", m.get("checkoutId").getAsString());
         });
         route("PaymentApi/checkPaymentStatusHyperpay", c -> {
             JsonObject m = meeting(c);
@@ -153,7 +154,7 @@ final class TeleApi {
             json("code", "200", "dateTime", LocalDateTime.now().toString(), "message", "", "result", Store.db.get("zoom")));
         route("ApplicationSetup/getzoomtelemeetingurl", c -> {
             JsonObject m = meeting(c);
-            return json("code", "200", "message", "", "result", List.of(json("companyId", m.get("companyId").getAsInt(),
+            return BookingApi.general(List.of(json("companyId", m.get("companyId").getAsInt(),
                 "meetIngId", m.get("id").getAsString(), "zoomMeetingHostUrl", joinUrl(c, m).replace("/j/", "/s/"),
                 "zoomMeetingId", m.get("zoomNo").getAsString(), "zoomMeetingJoinUrl", joinUrl(c, m),
                 "zoomMeetingPassword", m.get("zoomPassword").getAsString())));
@@ -232,7 +233,7 @@ final class TeleApi {
                 "visitWaitingTime", Store.str(visit, "visit_waiting_time"), "visitDoctorCode", Store.str(d, "code"),
                 "visitDoctorGender", Store.str(d, "gender"), "visitDoctorImage", Store.str(d, "image")));
         }
-        return json("code", "200", "message", "", "result", json("teleAppointmentsDataList", list));
+        return BookingApi.general(json("teleAppointmentsDataList", list));
     }
 
     /** The doctor's working hours, e.g. "08:00 - 14:00". */

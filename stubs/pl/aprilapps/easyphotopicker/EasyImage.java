@@ -110,7 +110,7 @@ public class EasyImage {
             File cameraFile = restoreCameraFile();
             if (cameraFile != null && cameraFile.length() > 0) {
                 if (copyToGallery) copyToGallery(activity, cameraFile);
-                callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(Uri.fromFile(cameraFile), cameraFile)}, MediaSource.CAMERA_IMAGE);
+                callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(cameraFile)}, MediaSource.CAMERA_IMAGE);
             } else {
                 callbacks.onImagePickerError(new IOException("No image was returned"), MediaSource.CAMERA_IMAGE);
             }
@@ -118,7 +118,7 @@ public class EasyImage {
         }
         try {
             MediaFile[] files = new MediaFile[uris.size()];
-            for (int i = 0; i < files.length; i++) files[i] = new MediaFile(uris.get(i), copyToFolder(activity, uris.get(i)));
+            for (int i = 0; i < files.length; i++) files[i] = new MediaFile(copyToFolder(activity, uris.get(i)));
             callbacks.onMediaFilesPicked(files, MediaSource.GALLERY);
         } catch (IOException e) {
             callbacks.onImagePickerError(e, MediaSource.GALLERY);

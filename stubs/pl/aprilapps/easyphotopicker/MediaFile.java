@@ -1,7 +1,6 @@
 // Stand-in for EasyImage (pl.aprilapps.easyphotopicker, not served): a picked image, copied to a local file.
 package pl.aprilapps.easyphotopicker;
 
-import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,16 +8,10 @@ import java.io.File;
 import java.io.Serializable;
 
 public class MediaFile implements Parcelable, Serializable {
-    private final transient Uri uri;
     private final File file;
 
-    public MediaFile(Uri uri, File file) {
-        this.uri = uri;
+    public MediaFile(File file) {
         this.file = file;
-    }
-
-    public Uri getUri() {
-        return uri;
     }
 
     public File getFile() {
@@ -32,14 +25,13 @@ public class MediaFile implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(uri, flags);
         dest.writeString(file.getPath());
     }
 
     public static final Creator<MediaFile> CREATOR = new Creator<MediaFile>() {
         @Override
         public MediaFile createFromParcel(Parcel in) {
-            return new MediaFile(in.readParcelable(Uri.class.getClassLoader()), new File(in.readString()));
+            return new MediaFile(new File(in.readString()));
         }
 
         @Override

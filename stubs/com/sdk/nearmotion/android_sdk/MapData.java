@@ -1,15 +1,10 @@
-// Stand-in for the NearMotion indoor-navigation SDK (a device SDK, not served): keeps the map key and
+// Stand-in for the NearMotion indoor-navigation SDK (a device SDK, not served): takes the map key and
 // secret the app hands it; no map data is downloaded.
 package com.sdk.nearmotion.android_sdk;
 
 import android.content.Context;
 
 public class MapData {
-    static String mapKey;
-    static String mapSecret;
-
     public static void getmapdata(String key, String secret, Context context) {
-        mapKey = key;
-        mapSecret = secret;
     }
 }

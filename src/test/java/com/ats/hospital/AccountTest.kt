@@ -74,11 +74,7 @@ class AccountTest : AppTest() {
         assertTrue("الإعدادات" in menuTexts())
 
         waitUntil { fragments().any { it is HomeFragment } }
-        click(R.id.lyt_logout)
-        follow()
-        click(R.id.btn_logout)
-        follow()
-        assertTrue(follow() is PatientLoginActivity)
+        assertTrue(logout() is PatientLoginActivity)
         assertFalse(DataHelper.isPatientLoggedIn())
         follow(launch(SplashActivity::class.java))
         assertTrue(current is PatientLoginActivity)

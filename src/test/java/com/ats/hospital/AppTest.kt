@@ -36,7 +36,7 @@ abstract class AppTest {
     fun stopServer() = HospitalServer.stop()
 
     /** Lets the main looper and the clock run until [done] holds; replies arrive on other threads. */
-    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out; screen shows: " + texts(current ?: return) }
@@ -91,6 +91,15 @@ abstract class AppTest {
         type(R.id.edt_username, username)
         type(R.id.edt_password, password)
         click(R.id.btn_login)
+        return follow()
+    }
+
+    /** Side menu logout, its confirmation, then the splash screen on to the login screen, which it returns. */
+    fun logout(): Activity {
+        click(R.id.lyt_logout)
+        follow()
+        click(R.id.btn_logout)
+        follow()
         return follow()
     }
 

@@ -2,7 +2,6 @@ package com.ats.hospital
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -56,12 +55,6 @@ internal fun clickIn(root: View, id: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The texts shown inside [root], in view order. */
-internal fun textsIn(root: View): List<String> =
-    if (!root.isShown) emptyList()
-    else (if (root is TextView) listOf(root.text.toString()) else emptyList()) +
-        (if (root is ViewGroup) (0 until root.childCount).flatMap { textsIn(root.getChildAt(it)) } else emptyList())
-
 /** K12 booking a regular appointment and K13 booking as a guest. */
 class BookingTest : AppTest() {
 
@@ -83,7 +76,7 @@ class BookingTest : AppTest() {
         return shown<ReviewAppointmentInfoFragment>()
     }
 
-    private fun dialogTexts() = textsIn(shown<SaveAppointmentDialog>())
+    private fun dialogTexts() = texts(shown<SaveAppointmentDialog>())
 
     @Test
     fun bookedAppointmentIsListedOnHome() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -30,17 +29,6 @@ import org.robolectric.shadows.ShadowToast
 /** K33 complaints: list, filter, add with attachments, details, follow-up; K34 quick complaint about a clinic. */
 class FeedbackTest : AppTest() {
 
-    private fun textsOf(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else if (v is ViewGroup) (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) } else emptyList()
-
-    /** Waits until a row of [list] shows [text], then taps it. */
-    private fun pick(list: RecyclerView, text: String, id: Int = View.NO_ID) {
-        var row: View? = null
-        waitUntil { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in textsOf(it) }; row != null }
-        assertTrue((if (id == View.NO_ID) row!! else row!!.findViewById(id)).performClick())
-        waitUntil { true }
-    }
-
     private fun openComplaints(): RecyclerView {
         login()
         waitUntil { fragments().any { it is HomeFragment } }
@@ -58,11 +46,11 @@ class FeedbackTest : AppTest() {
         assertEquals(current!!.getString(R.string.select_feedback_company), ShadowToast.getTextOfLatestToast())
 
         click(R.id.lyt_select_hospital)
-        pick(shown<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "Central Hospital")
+        tapRow(R.id.rec_list, "Central Hospital") { shown<CompanySelectionBottomSheet>() }
         click(R.id.lyt_type)
-        pick(shown<FeedbackTypesBottomSheet>().findViewById(R.id.recycler_view), "Complaint")
+        tapRow(R.id.recycler_view, "Complaint") { shown<FeedbackTypesBottomSheet>() }
         click(R.id.lyt_complaint_type)
-        pick(shown<ComplainTypesBottomSheet>().findViewById(R.id.recycler_view), "Other")
+        tapRow(R.id.recycler_view, "Other") { shown<ComplainTypesBottomSheet>() }
         type(R.id.edt_notes, "The parking was full.")
         click(R.id.iv_add_attachments)
         shown<SelectFileTypeBottomSheet>().findViewById<View>(R.id.tv_image_gallery).performClick()
@@ -75,7 +63,7 @@ class FeedbackTest : AppTest() {
         assertTrue(success.findViewById<TextView>(R.id.tv_number).text.contains("#501"))
         success.findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { fragments().any { it is FeedbackListFragment } }
-        pick(view(R.id.rec_list), "No. #501", R.id.lyt)
+        tapRow(R.id.rec_list, "No. #501", R.id.lyt)
         waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
         assertTrue(texts().containsAll(listOf("New", "The parking was full.", "Central Hospital", "Complaint")))
     }
@@ -90,7 +78,7 @@ class FeedbackTest : AppTest() {
         val list = view<RecyclerView>(R.id.rec_list)
         waitUntil { list.adapter!!.itemCount == 1 && "No. #401" in texts() }
 
-        pick(list, "No. #401", R.id.btn_resumption)
+        tapRow(R.id.rec_list, "No. #401", R.id.btn_resumption)
         val sheet = shown<AddResumptionBottomSheet>()
         sheet.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(current!!.getString(R.string.please_enter_feedback_problem), ShadowToast.getTextOfLatestToast())
@@ -98,7 +86,7 @@ class FeedbackTest : AppTest() {
         sheet.findViewById<View>(R.id.btn_submit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == current!!.getString(R.string.feedback_send_successfully) }
 
-        pick(list, "No. #401", R.id.lyt)
+        tapRow(R.id.rec_list, "No. #401", R.id.lyt)
         waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.resumption_list).childCount == 2 }
         assertTrue(texts().containsAll(listOf("Replied", "We added a second pharmacy window. Thank you for telling us.")))
     }
@@ -114,9 +102,9 @@ class FeedbackTest : AppTest() {
         assertEquals(main.getString(R.string.should_select_clinic), ShadowToast.getTextOfLatestToast())
 
         click(R.id.lyt_select_clinic)
-        pick(shown<CompanySelectionBottomSheet>().findViewById(R.id.rec_list), "North Branch")
+        tapRow(R.id.rec_list, "North Branch") { shown<CompanySelectionBottomSheet>() }
         waitUntil { fragments().any { it is com.ats.hospital.presenter.ui.fragments.booking.RegularClinicsListFragment } }
-        pick(view(R.id.rv_clinics), "Dermatology")
+        tapRow(R.id.rv_clinics, "Dermatology")
         waitUntil { fragments().any { it is FeedbackFragment } && view<TextView>(R.id.tv_clinic_name).text == "Dermatology" }
         type(R.id.edt_notes, "The clinic was cold.")
         click(R.id.btn_send)

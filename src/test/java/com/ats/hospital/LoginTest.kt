@@ -81,13 +81,4 @@ class LoginTest : AppTest() {
 
     private fun loginFragment() =
         (current as FragmentActivity).supportFragmentManager.fragments.first { it is LoginFragment }
-
-    /** Side menu logout, its confirmation, then the splash screen on to the login screen. */
-    private fun logout() {
-        click(R.id.lyt_logout)
-        follow()
-        click(R.id.btn_logout)
-        follow()
-        follow()
-    }
 }

@@ -59,7 +59,7 @@ class MyAppointmentsTest : AppTest() {
         val review = shown<ReviewAppointmentInfoFragment>()
         val date = review.findViewById<TextView>(R.id.tv_date).text.toString()
         clickIn(review, R.id.btn_confirm)
-        assertTrue(current!!.getString(R.string.reschedule_sucess) in textsIn(shown<SaveAppointmentDialog>()))
+        assertTrue(current!!.getString(R.string.reschedule_sucess) in texts(shown<SaveAppointmentDialog>()))
         clickIn(shown<SaveAppointmentDialog>(), R.id.btn_ok)
         follow()
         assertTrue(current is MainActivity)

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import androidx.lifecycle.viewModelScope
 import com.ats.hospital.R
 import com.ats.hospital.domain.model.BaseResponse
 import com.ats.hospital.presenter.viewmodels.base.BaseVM
@@ -14,10 +13,6 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import com.mindorks.retrofit.coroutines.utils.Resource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import retrofit2.Response
 
 /**
@@ -46,13 +41,6 @@ internal fun <T> BaseVM.responseLiveData(
 ): LiveData<Resource<T>> = liveData(Dispatchers.IO) {
     emit(Resource.loading(null))
     emit(toResource(getApplication<Application>(), call(), errorClass))
-}
-
-/** A flow that starts at loading and then follows the use case's own flow. */
-internal fun <T> BaseVM.resourceFlow(call: suspend () -> Flow<Resource<T>>): StateFlow<Resource<T>> {
-    val state = MutableStateFlow<Resource<T>>(Resource.loading(null))
-    viewModelScope.launch { call().collect { state.value = it } }
-    return state
 }
 
 /** Reads the JSON list a GeneralResponse carries in its result. */

@@ -1,10 +1,6 @@
 package com.ats.hospital.presenter.ui.custom.chipcloud
 
 /**
- * Told when a chip of a ChipCloud is selected, deselected or removed; index is the chip's position.
+ * Told when a chip of a ChipCloud is selected, deselected or removed; the Java tree's listener.
  */
-interface ChipListener {
-    fun chipSelected(index: Int, chipData: Any?)
-    fun chipDeselected(index: Int, chipData: Any?)
-    fun chipRemoved(index: Int, chipData: Any?)
-}
+typealias ChipListener = ats.ksa.dallah.patient.views.chipcloud.ChipListener
