@@ -64,7 +64,8 @@ final class BookingApi {
                     long free = slots.stream().filter(Store::free).count();
                     days.add(json("apptCount", slots.size(), "companyId", doctor.get("companyId").getAsInt(),
                         "monthDay", LocalDate.parse(date, Store.DATE).getDayOfMonth(), "resourcesId", c.i("resourcesId"),
-                        "apptReserved", String.valueOf(slots.size() - free), "slotDate", date, "apptAvailable", String.valueOf(free),
+                        "apptReserved", String.valueOf(slots.size() - free), "apptAvailable", String.valueOf(free),
+                        "slotDate", LocalDate.parse(date, Store.DATE).format(Store.LENIENT_DATE),
                         "scheduleDr", Store.str(doctor, "name"), "periodPart", "1"));
                 });
             return json("code", "200", "dateTime", LocalDateTime.now().toString(), "message", "", "result", days);

@@ -41,11 +41,12 @@ final class RecordsApi {
                 && Store.str(t, "ADMISSION_NO").equals(c.s("admissionNo"))));
         });
         route("PatientServices/get_adt_lab_result_new", c ->
-            BookingApi.list(mine("labResults", c.patient()).filter(r -> r.get("ORDER_NO").getAsString().equals(c.s("orderNo")))));
+            BookingApi.list(mine("labResults", c.patient()).filter(r -> r.get("ORDER_NO").getAsString().equals(c.s("orderNo")))
+                .map(r -> json(r.deepCopy(), "TEST_RESULT", result(r)))));
         route("PatientServices/get_adt_lab_result_comparison", c -> BookingApi.list(mine("labResults", c.patient())
             .filter(r -> r.get("SINGLE_ITEM").getAsInt() == c.i("singleItem") && r.get("GROUP_ITEM").getAsInt() == c.i("groupItem"))
             .sorted(Comparator.comparing((JsonObject r) -> java.time.LocalDate.parse(r.get("RESULT_DATE_G").getAsString(), Store.DATE)).reversed())
-            .map(r -> json("TEST_RESULT", r.get("TEST_RESULT"), "RESULT_DATE_G", r.get("RESULT_DATE_G")))));
+            .map(r -> json("TEST_RESULT", result(r), "RESULT_DATE_G", r.get("RESULT_DATE_G")))));
         route("PatientServices/get_pharmacy_medications", c ->
             BookingApi.list(mine("medications", c.patient()).filter(m -> m.get("orderNo").getAsString().equals(c.s("orderNo")))));
         route("PatientServices/GET_ADT_VACCINATION", c -> BookingApi.list(c.page(mine("vaccines", c.patient()).toList()).stream()));
@@ -105,6 +106,12 @@ final class RecordsApi {
         return Store.all("radiology").filter(r -> Store.str(r, "orderNo").equals(c.s("orderNo"))
             && (!c.has("serviceItem") || Store.str(r, "serviceItem").equals(c.s("serviceItem")))
             && (!c.has("patientId") || r.get("patientId").getAsLong() == c.patient())).findFirst().orElse(null);
+    }
+
+    /** A lab result in its range's colour, in the label style that the app's lab screens read. */
+    private static String result(JsonObject r) {
+        String colour = Store.str(r, "RANGE_COLORS"), value = Store.str(r, "TEST_RESULT");
+        return colour.isEmpty() ? value : "<label style=\"color:" + colour + "\">" + value + "</label>";
     }
 
     private static LocalDateTime serviceDate(JsonObject t) {

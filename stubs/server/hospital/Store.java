@@ -28,6 +28,7 @@ import java.util.stream.Stream;
 
 final class Store {
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    /** Day-month-year unpadded: how the app sends dates, and the form its day strip compares getdates' slotDate in. */
     static final DateTimeFormatter LENIENT_DATE = DateTimeFormatter.ofPattern("d-M-yyyy");
     /** How many days ahead the doctors' schedules are opened as slots. */
     static final int SLOT_DAYS = 60;

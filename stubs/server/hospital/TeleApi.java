@@ -77,7 +77,7 @@ final class TeleApi {
         });
         route("Apointment/Verify_Meeting_Guarantors", c -> {
             JsonObject m = meeting(c);
-            json(m, "clinicNo", c.i("clinicNo"), "doctorId", c.i("doctorId"));
+            json(m, "companyId", c.i("companyNo"), "clinicNo", c.i("clinicNo"), "doctorId", c.i("doctorId"));
             m.remove("guarantorRejected");
             JsonObject p = Store.patient(m.get("patientId").getAsLong());
             JsonArray guarantors = new JsonArray();
@@ -98,7 +98,7 @@ final class TeleApi {
         route("Apointment/Create_Meeting_Encounters", c -> {
             JsonObject m = meeting(c);
             if (!m.has("answers")) return json("p_error", "Answer the medical questions first");
-            json(m, "clinicNo", c.i("clinicNo"), "doctorId", c.i("doctorId"));
+            json(m, "companyId", c.i("companyNo"), "clinicNo", c.i("clinicNo"), "doctorId", c.i("doctorId"));
             JsonObject p = Store.patient(m.get("patientId").getAsLong());
             String cash = amount(m, p.has("insurance") && !m.has("guarantorRejected") ? p.getAsJsonObject("insurance") : null);
             JsonObject clinic = Store.byId("clinics", c.i("clinicNo"));

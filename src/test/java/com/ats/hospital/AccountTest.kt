@@ -78,6 +78,7 @@ class AccountTest : AppTest() {
         assertFalse(DataHelper.isPatientLoggedIn())
         follow(launch(SplashActivity::class.java))
         assertTrue(current is PatientLoginActivity)
+        assertTrue(texts().containsAll(listOf("تسجيل الدخول", "المتابعة كزائر")))
     }
 
     private fun menuTexts(): List<String> {

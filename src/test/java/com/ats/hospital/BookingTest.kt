@@ -11,6 +11,7 @@ import com.ats.hospital.presenter.ui.activities.MainActivity
 import com.ats.hospital.presenter.ui.activities.SplashActivity
 import com.ats.hospital.presenter.ui.bottomsheets.BookingOptionsFragment
 import com.ats.hospital.presenter.ui.bottomsheets.ChooseGenderBottomSheet
+import com.ats.hospital.presenter.ui.bottomsheets.ConfirmAppointmentBottomSheet
 import com.ats.hospital.presenter.ui.bottomsheets.CompanySelectionBottomSheet
 import com.ats.hospital.presenter.ui.dialogs.SaveAppointmentDialog
 import com.ats.hospital.presenter.ui.fragments.booking.AllDoctorsListFragment
@@ -58,14 +59,14 @@ internal fun clickIn(root: View, id: Int) {
 /** K12 booking a regular appointment and K13 booking as a guest. */
 class BookingTest : AppTest() {
 
-    /** From home: book button, regular booking, first hospital, clinic, doctor and slot; returns the review screen. */
-    private fun reachReview(): View {
+    /** From home: book button, regular booking, the [hospital]'s first clinic, doctor and slot; returns the review screen. */
+    private fun reachReview(hospital: Int = 0): View {
         waitUntil { current!!.findViewById<View>(R.id.fab_book)?.hasOnClickListeners() == true }
         click(R.id.fab_book)
         clickIn(shown<BookingOptionsFragment>(), R.id.card_regular_appt)
         follow()
         click(R.id.lyt_select_hospital)
-        tapRow(shown<CompanySelectionBottomSheet>(), R.id.rec_list)
+        tapRow(shown<CompanySelectionBottomSheet>(), R.id.rec_list, hospital)
         click(R.id.lyt_select_clinic)
         tapRow(shown<RegularClinicsListFragment>(), R.id.rv_clinics)
         click(R.id.lyt_choose)
@@ -104,13 +105,17 @@ class BookingTest : AppTest() {
         assertTrue("This time is no longer free, please choose another" in dialogTexts())
     }
 
-    /** A guest's ID of the wrong form is refused; a right one gets a code, a temporary file and the booking. */
+    /**
+     * A guest books North Branch's dermatologist, whose booking carries a notice: after its OK, an ID of the wrong
+     * form is refused; a right one gets a code, a temporary file and the booking.
+     */
     @Test
     fun guestBooksWithTemporaryFile() {
         follow(launch(SplashActivity::class.java))
         click(R.id.tv_continue_guest)
         follow()
-        clickIn(reachReview(), R.id.btn_confirm)
+        clickIn(reachReview(hospital = 1), R.id.btn_confirm)
+        clickIn(shown<ConfirmAppointmentBottomSheet>(), R.id.btn_ok)
         val form = shown<FillGuestInfoFragment>()
         waitUntil { form.findViewById<View>(R.id.lyt_content).isShown }
         type(R.id.edt_first_name, "Nora")
@@ -125,6 +130,8 @@ class BookingTest : AppTest() {
         type(R.id.edt_national_id, "2123456789")
         val code = smsCode { click(R.id.btn_save) }
         shown<VerificationFragment>()
+        click(R.id.btn_verify)
+        assertEquals(current!!.getString(R.string.invalid_verification_code), ShadowToast.getTextOfLatestToast())
         type(R.id.otp_view, code)
         click(R.id.btn_verify)
         assertTrue(current!!.getString(R.string.appointment_booked_successfully) in dialogTexts())

@@ -1,6 +1,12 @@
 package com.ats.hospital
 
+import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +28,17 @@ class RecordsTest : AppTest() {
         tapRow(R.id.rec_list, "Total Cholesterol", R.id.tv_view_all)
         waitUntil { "232" in texts() }
         assertEquals(listOf("198", "03-06-2025", "232", "14-01-2025"), texts().dropWhile { it != "198" }.take(4))
+        // Each result in the colour of its range: the high one red, the normal one not.
+        assertEquals(Color.RED, colourOf("232"))
+        assertTrue(colourOf("198").let { it != null && it != Color.RED })
+    }
+
+    /** The colour that the markup of the shown text [text] gives it, if any. */
+    private fun colourOf(text: String): Int? {
+        fun find(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        val shown = find(current!!.window.decorView)!!.text
+        return (shown as? Spanned)?.getSpans(0, shown.length, ForegroundColorSpan::class.java)?.firstOrNull()?.foregroundColor
     }
 
     @Test

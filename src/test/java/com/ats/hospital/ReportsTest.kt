@@ -1,9 +1,12 @@
 package com.ats.hospital
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.core.content.FileProvider
 import com.ats.hospital.presenter.ui.activities.PdfActivity
 import org.junit.After
@@ -13,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 /** K28-K30: procedural reports, approvals and medical reports with their PDFs. */
@@ -58,6 +62,10 @@ class ReportsTest : AppTest() {
     fun medicalReportPdfIsGeneratedAndOffersShare() {
         login()
         tapRow(R.id.rec_services, "Medical Reports")
+        // The report is of 4 June 2025: January 2025 lists nothing, June 2025 lists it.
+        filterMonth(0, 2025)
+        waitUntil { current!!.getString(R.string.empty_data_list) in texts() }
+        filterMonth(5, 2025)
         tapRow(R.id.rec_list, "Medical report", R.id.iv_pdf)
         val viewer = follow() as PdfActivity
         waitUntil { viewer.shareButton.visibility == View.VISIBLE }
@@ -71,6 +79,19 @@ class ReportsTest : AppTest() {
     private fun home() {
         login()
         waitUntil { current!!.findViewById<View>(R.id.rec_services) != null }
+    }
+
+    /** Picks [month] (0 = January, as the picker shows it) and [year] in the list's month filter. */
+    private fun filterMonth(month: Int, year: Int) {
+        click(R.id.iv_filter)
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        val pickers = mutableListOf<NumberPicker>()
+        fun walk(v: View) { if (v is NumberPicker) pickers.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(dialog.window!!.decorView)
+        pickers[0].value = month
+        pickers[1].value = year
+        check(dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The text of the PDF that [viewer] hands to the share chooser once downloaded. */

@@ -3,6 +3,7 @@ package com.ats.hospital
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.RadioButton
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -29,6 +30,7 @@ import com.google.android.gms.maps.internal.zzab
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MarkerOptions
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -88,14 +90,20 @@ class ServicesTest : AppTest() {
         val age = view<SeekBar>(R.id.seek_bar_age).progress
 
         click(R.id.btn_update)
-        val sheet = (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HealthTrackerResultsBottomSheets>().single().requireView()
-        fun shown(id: Int) = sheet.findViewById<TextView>(id).text.toString()
+        fun shown(id: Int) = (current as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<HealthTrackerResultsBottomSheets>().last().requireView().findViewById<TextView>(id).text.toString()
         // Male, 82 kg, 178 cm; the energy bar at 0 counts as extra active (x 1.9).
         assertEquals((10 * 82 + 6.25 * 178 - 5 * age + 5).toInt().toString(), shown(R.id.tv_bmr))
         assertEquals("25%", shown(R.id.tv_body_fat_index))
         assertEquals(((66.5 + 13.8 * 82 + 5 * 178 - 6.8 * age) * 1.9).toInt().toString(), shown(R.id.tv_calory_intake))
         assertEquals("73", shown(R.id.tv_body_weight))
         assertEquals("2.46", shown(R.id.tv_water_intake))
+
+        // Female, in the same radio group: the male choice goes and the female formula applies.
+        view<RadioButton>(R.id.rb_female).performClick()
+        assertFalse(view<RadioButton>(R.id.rb_male).isChecked)
+        click(R.id.btn_update)
+        assertEquals((10 * 82 + 6.25 * 178 - 5 * age - 161).toInt().toString(), shown(R.id.tv_bmr))
     }
 
     @Test

@@ -63,7 +63,9 @@ class OTPVM @AssistedInject constructor(
     val verificationCode = ObservableField<String>()
 
     fun onVerifyClicked(view: View) {
-        if (verificationCode.get().isNullOrBlank()) validationCallbacks.onFailure("", R.string.invalid_verification_code)
+        if (verificationCode.get().isNullOrBlank()) validationCallbacks.onFailure(
+            getApplication<Application>().getString(R.string.invalid_verification_code), R.string.invalid_verification_code
+        )
         else validationCallbacks.onSuccess("")
     }
 

@@ -146,9 +146,10 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                 object : MonthPickerDialog.OnDateSetListener {
 
                     // This only stores the choice. The list is not reloaded here; the values apply
-                    // on the next getTimelineItems call.
+                    // on the next getTimelineItems call. The picker's month is zero-based, so
+                    // January (0) is stored as "1".
                     override fun onDateSet(selectedMonth: Int, selectedYear: Int) {
-                        this@TimelineFragment.selectedMonth = selectedMonth.toString()
+                        this@TimelineFragment.selectedMonth = (selectedMonth + 1).toString()
                         this@TimelineFragment.selectedYear = selectedYear.toString()
                     }
                 },

@@ -231,9 +231,8 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                             }
 
                         } else {
-                            // When there is a notice, booking goes on only after the user taps OK.
-                            // This path chooses between saving and rescheduling without checking
-                            // the user type.
+                            // When there is a notice, booking goes on only after the user taps OK,
+                            // then the same way as without one: a guest enters guest details.
                             val bundle = Bundle()
                             bundle.putString("MESSAGE", result.data.message)
                             val bottomSheet =
@@ -246,7 +245,13 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                             bottomSheet.setDialogAction(object :
                                 ConfirmAppointmentBottomSheet.IDialogActions {
                                 override fun onOkBtnClicked() {
-                                    if (!arguments!!.getBoolean("RESCHEDULE", false))
+                                    if (DataHelper.currentUserType != UserTypes.PATIENT)
+                                        FragmentHelper.navigateToFragment(
+                                            requireActivity(), fragmentManager, R.id.book_frame_layout,
+                                            FillGuestInfoFragment().apply { arguments = this@ReviewAppointmentInfoFragment.requireArguments() },
+                                            true
+                                        )
+                                    else if (!arguments!!.getBoolean("RESCHEDULE", false))
                                         saveAppt()
                                     else
                                         reScheduleAppointment()

@@ -127,8 +127,9 @@ class MedicalReportFragment : Hilt_MedicalReportFragment(), EmptyLayoutCallbacks
             val datePickerDialog = MonthPickerDialog.Builder(requireActivity(),
                 object : MonthPickerDialog.OnDateSetListener {
                     override fun onDateSet(month: Int, year: Int) {
-                        // reload the list for the picked month and year
-                        selectedMonth = month.toString()
+                        // reload the list for the picked month and year; the picker's month is
+                        // zero-based like Calendar.MONTH, so January (0) is sent as "1"
+                        selectedMonth = (month + 1).toString()
                         selectedYear = year.toString()
                         // A new month or year starts paging over from the first page, and the
                         // non-load-more path replaces the list.
