@@ -35,13 +35,11 @@ class AccountTest : AppTest() {
         type(R.id.edt_new_password, "Patient@456")
         type(R.id.edt_conf_password, "Patient@456")
         click(R.id.btn_save)
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("The current password is wrong", ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == "The current password is wrong" }
 
         type(R.id.edt_password, "Patient@123")
         click(R.id.btn_save)
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message) != null }
-        assertEquals("Your password was changed", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_message).text)
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "Your password was changed" }
         assertTrue(canLogin("patient1", "Patient@456"))
         assertFalse(canLogin("patient1", "Patient@123"))
     }
@@ -73,7 +71,7 @@ class AccountTest : AppTest() {
         assertTrue(follow() is MainActivity)
         assertTrue("الإعدادات" in menuTexts())
 
-        waitUntil { fragments().any { it is HomeFragment } }
+        waitUntil { fragments().any { it is HomeFragment } && texts().containsAll(listOf("عرض الكل", "حجز موعد")) }
         assertTrue(logout() is PatientLoginActivity)
         assertFalse(DataHelper.isPatientLoggedIn())
         follow(launch(SplashActivity::class.java))

@@ -89,8 +89,7 @@ class BookingTest : AppTest() {
         clickIn(shown<SaveAppointmentDialog>(), R.id.btn_ok)
         follow()
         assertTrue(current is MainActivity)
-        waitUntil { current!!.findViewById<RecyclerView>(R.id.rec_appt)?.adapter?.itemCount == 2 }
-        assertTrue(date in texts())
+        waitUntil { current!!.findViewById<RecyclerView>(R.id.rec_appt)?.adapter?.itemCount == 2 && date in texts() }
     }
 
     /** Sara books the slot from her own phone while the review is open: the server refuses it. */

@@ -84,8 +84,10 @@ abstract class CheckInFlow : AppTest() {
     }
 
     /** Answers "no" to every medical question; the guarantors screen follows. */
+    /** The medical questions' sheet, once it is the dialog on top. */
+    fun questions() = ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.btn_no) != null }
+
     fun answerNo() {
-        fun questions() = ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.btn_no) != null }
         waitUntil { questions()?.run { findViewById<View>(R.id.btn_no_pregnant).isShown || findViewById<RecyclerView>(R.id.rec_list).childCount > 0 } == true }
         if (questions()!!.findViewById<View>(R.id.btn_no_pregnant).isShown) sheetClick(R.id.btn_no_pregnant)
         waitUntil { questions()!!.findViewById<RecyclerView>(R.id.rec_list).childCount > 0 }
@@ -122,7 +124,7 @@ class CheckInTest : CheckInFlow() {
         waitUntil { fragments().any { it is TeleClinicFragment } }
         pickClinic("Central Hospital", "Family Medicine")
         assertTrue(texts().containsAll(listOf("Cardiology", "09:00 - 12:00", "Family Medicine", "08:00 - 13:00")))
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rec_list)?.let { it.childCount > 0 } == true }
+        waitUntil { questions()?.findViewById<RecyclerView>(R.id.rec_list)?.let { it.childCount > 0 } == true }
     }
 
     /** Answering "yes" ends the check-in; answering "no" (below) stores the answers. */
@@ -132,7 +134,7 @@ class CheckInTest : CheckInFlow() {
         startWalkIn()
         enterCode(acceptDisclosure())
         pickClinic("Central Hospital", "Family Medicine")
-        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rec_list)?.let { it.childCount == 3 } == true }
+        waitUntil { questions()?.findViewById<RecyclerView>(R.id.rec_list)?.let { it.childCount == 3 } == true }
         assertTrue(sheetTexts().any { "Do you have a fever?" in it })
         sheetClick(R.id.btn_yes)
         sheetClick(R.id.ok)
@@ -143,8 +145,7 @@ class CheckInTest : CheckInFlow() {
     @Test
     fun guarantorVerifiedAndEncounterWithNothingToPayGoesToWaiting() {
         walkInToGuarantors("patient1", "Patient@123", "Family Medicine")
-        waitUntil { texts().contains("National Insurance") }
-        assertTrue(texts().containsAll(listOf("Class A", "0.00 " + current!!.getString(R.string.currency))))
+        waitUntil { texts().containsAll(listOf("National Insurance", "Class A", "0.00 " + current!!.getString(R.string.currency))) }
         click(R.id.btn_proceed)
         assertTrue(follow() is SharedActivity)
         waitUntil { fragments().any { it is WaitingFragment } }

@@ -53,7 +53,9 @@ class FeedbackTest : AppTest() {
         tapRow(R.id.recycler_view, "Other") { shown<ComplainTypesBottomSheet>() }
         type(R.id.edt_notes, "The parking was full.")
         click(R.id.iv_add_attachments)
-        shown<SelectFileTypeBottomSheet>().findViewById<View>(R.id.tv_image_gallery).performClick()
+        val fileTypes = shown<SelectFileTypeBottomSheet>()
+        assertTrue(texts(fileTypes).containsAll(listOf("Camera", "Gallery", "PDF File")))
+        fileTypes.findViewById<View>(R.id.tv_image_gallery).performClick()
         val photo = Uri.parse("content://media/external/images/1")
         shadowOf(current!!.contentResolver).registerInputStream(photo, "PNG-BYTES".byteInputStream())
         shadowOf(current).receiveResult(shadowOf(current).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
@@ -64,8 +66,8 @@ class FeedbackTest : AppTest() {
         success.findViewById<View>(R.id.btn_ok).performClick()
         waitUntil { fragments().any { it is FeedbackListFragment } }
         tapRow(R.id.rec_list, "No. #501", R.id.lyt)
-        waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1 }
-        assertTrue(texts().containsAll(listOf("New", "The parking was full.", "Central Hospital", "Complaint")))
+        waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1
+            && texts().containsAll(listOf("New", "The parking was full.", "Central Hospital", "Complaint")) }
     }
 
     @Test
@@ -87,8 +89,8 @@ class FeedbackTest : AppTest() {
         waitUntil { ShadowToast.getTextOfLatestToast() == current!!.getString(R.string.feedback_send_successfully) }
 
         tapRow(R.id.rec_list, "No. #401", R.id.lyt)
-        waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.resumption_list).childCount == 2 }
-        assertTrue(texts().containsAll(listOf("Replied", "We added a second pharmacy window. Thank you for telling us.")))
+        waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.resumption_list).childCount == 2
+            && texts().containsAll(listOf("Replied", "We added a second pharmacy window. Thank you for telling us.")) }
     }
 
     @Test

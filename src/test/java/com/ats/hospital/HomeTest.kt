@@ -22,7 +22,7 @@ class HomeTest : AppTest() {
         login()
         waitUntil { rows(R.id.rec_services) > 0 && rows(R.id.rec_appt) > 0 && view<View>(R.id.tv_badge).isShown && "Labs" in texts() }
         assertEquals("2", view<TextView>(R.id.tv_badge).text.toString())
-        assertTrue(texts().containsAll(listOf("Khalid Ali Alharbi", "Dr. Ahmed Salem", "Labs", "Vaccines")))
+        assertTrue(texts().containsAll(listOf("Khalid Ali Alharbi", "Dr. Ahmed Salem", "Labs", "Vaccines", "View all", "Book Appointment")))
     }
 
     @Test

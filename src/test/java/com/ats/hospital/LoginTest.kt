@@ -42,8 +42,7 @@ class LoginTest : AppTest() {
         type(R.id.edt_username, "patient1")
         type(R.id.edt_password, "Wrong@123")
         click(R.id.btn_login)
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(current!!.getString(R.string.invalid_username_password), ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == current!!.getString(R.string.invalid_username_password) }
         assertTrue(current is PatientLoginActivity)
     }
 

@@ -26,8 +26,7 @@ class NotificationsTest : AppTest() {
         assertTrue(texts().containsAll(listOf("You have an appointment with Dr. Ahmed Salem soon.", "05 / 06 / 2025 09:00 AM")))
 
         assertTrue(list.getChildAt(1).performClick())
-        waitUntil { badge.text.toString() == "1" }
-        assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById<View>(R.id.iv_unread).visibility)
+        waitUntil { badge.text.toString() == "1" && list.getChildAt(1).findViewById<View>(R.id.iv_unread).visibility == View.INVISIBLE }
     }
 
     @Test

@@ -12,18 +12,18 @@ import org.junit.Test
 /** K39: the profile with its lookups, vital signs and relatives; switching to a relative's file in the drawer. */
 class ProfileTest : AppTest() {
 
-    private fun openProfile() {
+    /** Opens the profile and waits until it shows [expected]. */
+    private fun openProfile(vararg expected: String) {
         view<View>(R.id.bottom_navigation).findViewById<View>(R.id.nav_profile).performClick()
-        waitUntil { fragments().any { it is ProfileFragment } && view<RecyclerView>(R.id.rec_list).childCount > 0 }
+        waitUntil { fragments().any { it is ProfileFragment } && texts().containsAll(expected.toList()) }
     }
 
     @Test
     fun profileShowsTheFileAndSwitchingAccountReloadsAsTheRelative() {
         login()
         waitUntil { fragments().any { it is HomeFragment } }
-        openProfile()
-        assertTrue(texts().containsAll(listOf("Khalid Ali Alharbi", "Profile No. MRN1001", "Saudi", "Riyadh", "Olaya",
-            "41 Years", "178", "82", "Sami Khalid Alharbi", "MRN1002")))
+        openProfile("Khalid Ali Alharbi", "Profile No. MRN1001", "Saudi", "Riyadh", "Olaya",
+            "41 Years", "178", "82", "Sami Khalid Alharbi", "MRN1002")
 
         sideMenu(R.string.related_accounts)
         val accounts = view<RecyclerView>(R.id.related_sm)
@@ -32,7 +32,6 @@ class ProfileTest : AppTest() {
         waitUntil { fragments().any { it is HomeFragment } && "Dr. Mona Khalid" in texts() }
         assertEquals("Sami Khalid Alharbi", view<View>(R.id.lyt_nav_view).findViewById<TextView>(R.id.tv_name).text)
 
-        openProfile()
-        assertTrue(texts().containsAll(listOf("Profile No. MRN1002", "02 / 09 / 2015", "Malqa", "135")))
+        openProfile("Profile No. MRN1002", "02 / 09 / 2015", "Malqa", "135")
     }
 }

@@ -23,8 +23,7 @@ class RecordsTest : AppTest() {
         login()
         tapRow(R.id.rec_services, "Labs")
         tapRow(R.id.rec_list, "Dr. Ahmed Salem") // the Lipid Profile of 3 Jun 2025
-        waitUntil { "Total Cholesterol" in texts() }
-        assertTrue(texts().containsAll(listOf("Lipid Profile", "198", "< 200", "LDL", "124")))
+        waitUntil { texts().containsAll(listOf("Lipid Profile", "Total Cholesterol", "198", "< 200", "LDL", "124")) }
         tapRow(R.id.rec_list, "Total Cholesterol", R.id.tv_view_all)
         waitUntil { "232" in texts() }
         assertEquals(listOf("198", "03-06-2025", "232", "14-01-2025"), texts().dropWhile { it != "198" }.take(4))

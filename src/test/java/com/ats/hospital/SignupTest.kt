@@ -6,7 +6,6 @@ import com.ats.hospital.presenter.ui.fragments.patient.LoginFragment
 import com.ats.hospital.presenter.ui.fragments.patient.OTPVerificationFragment
 import com.ats.hospital.presenter.ui.fragments.patient.ResetPasswordFragment
 import com.ats.hospital.presenter.ui.fragments.patient.SignupStep2Fragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -76,8 +75,7 @@ class SignupTest : AppTest() {
     }
 
     private fun assertToast(message: Int) {
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(current!!.getString(message), ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.getTextOfLatestToast() == current!!.getString(message) }
         ShadowToast.reset()
     }
 }

@@ -45,6 +45,7 @@ class TeleTest : CheckInFlow() {
         teleHubFromHome()
         click(R.id.viewAll)
         follow()
+        waitUntil { texts().any { "Dr. Yousef Nasser" in it } } // the previous ones, listed first
         click(R.id.chip_upcoming)
         tapRow(view(R.id.rec_list), "Dr. Omar Hassan")
         val call = follow()
