@@ -1,28 +1,58 @@
 package com.ats.hospital
 
+import android.Manifest
+import android.location.Location
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.presenter.ui.activities.AppointmentListActivity
 import com.ats.hospital.presenter.ui.activities.MainActivity
 import com.ats.hospital.presenter.ui.bottomsheets.CancelAppointmentBottomSheet
+import com.ats.hospital.presenter.ui.dialogs.ArrivalHospitalDialog
 import com.ats.hospital.presenter.ui.dialogs.SaveAppointmentDialog
 import com.ats.hospital.presenter.ui.fragments.MyRegularAppointmentFragment
 import com.ats.hospital.presenter.ui.fragments.booking.DoctorProfileFragmentV2
 import com.ats.hospital.presenter.ui.fragments.booking.ReviewAppointmentInfoFragment
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
-/** K14 my appointments: upcoming and previous lists, cancel, reschedule. */
+/** K14 my appointments: upcoming and previous lists, cancel, reschedule, arrival. */
 class MyAppointmentsTest : AppTest() {
 
     private fun rows() = view<RecyclerView>(R.id.rec_list).adapter!!.itemCount
 
+    /**
+     * Play services, which give the location fixes, don't run on the test host: the updates asked
+     * of the fused client bring [fix] at once.
+     */
+    @Implements(FusedLocationProviderClient::class)
+    class FixedLocation {
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper?): Task<Void> {
+            callback.onLocationResult(LocationResult.create(listOf(fix)))
+            return Tasks.forResult(null)
+        }
+
+        companion object { lateinit var fix: Location }
+    }
+
     /** Home's "view all" opens the list of upcoming appointments. */
-    private fun openMyAppointments() {
-        login()
+    private fun openMyAppointments(username: String = "patient1", password: String = "Patient@123") {
+        login(username, password)
         waitUntil { current!!.findViewById<View>(R.id.tv_view_all)?.hasOnClickListeners() == true }
         click(R.id.tv_view_all)
         follow()
@@ -65,5 +95,28 @@ class MyAppointmentsTest : AppTest() {
         assertTrue(current is MainActivity)
         waitUntil { current!!.findViewById<RecyclerView>(R.id.rec_appt)?.adapter?.itemCount == 1 && date in texts() }
         assertFalse(old in texts().windowed(2))
+    }
+
+    /** Sara's appointment today is at North Branch (24.7743, 46.7386): arrival counts only inside it. */
+    @Test
+    @Config(instrumentedPackages = ["com.google.android.gms.location"], shadows = [FixedLocation::class])
+    fun arrivalIsRecordedOnlyInsideTheHospital() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        openMyAppointments("sara", "Sara@2024")
+        fun arrival() = view<RecyclerView>(R.id.rec_list).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_arriaval)
+        fun at(latitude: Double, longitude: Double) = Location("fused").also { it.latitude = latitude; it.longitude = longitude }
+
+        FixedLocation.fix = at(24.8193, 46.7386) // 5 km north
+        waitUntil { rows() == 2 && arrival()?.visibility == View.VISIBLE }
+        tapRow(shown<MyRegularAppointmentFragment>(), R.id.rec_list, child = R.id.tv_arriaval)
+        val dialog = shown<ArrivalHospitalDialog>()
+        assertTrue(current!!.getString(R.string.not_arrived_to_hospital) in texts(dialog))
+        clickIn(dialog, R.id.btn_close)
+        click(R.id.chip_upcoming) // reloads the list from the stand-in: nothing was recorded
+        waitUntil { rows() == 2 && arrival()?.visibility == View.VISIBLE }
+
+        FixedLocation.fix = at(24.7745, 46.7388)
+        tapRow(shown<MyRegularAppointmentFragment>(), R.id.rec_list, child = R.id.tv_arriaval)
+        waitUntil { rows() == 2 && arrival()?.visibility == View.INVISIBLE }
     }
 }

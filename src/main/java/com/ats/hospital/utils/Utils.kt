@@ -1,5 +1,7 @@
 package com.ats.hospital.utils
 
+import com.ats.hospital.App
+import com.ats.hospital.R
 import java.text.DateFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -20,9 +22,11 @@ object Utils {
     }
 
     /**
-     * The arrival geofence of a hospital as "latitude,longitude,radius in metres", kept under
-     * KEY_GEOFENCE_<companyId>. A hospital without one gets a zero radius, so no arrival is found.
+     * The arrival geofence of a hospital as "latitude,longitude,radius in metres", from its
+     * "companyId,latitude,longitude,radius" item in R.array.geofences. A hospital without one gets
+     * "0,0,0", a zero radius, so no arrival is found.
      */
     fun getGeofence(companyId: Int): String =
-        DataHelper.getString("KEY_GEOFENCE_$companyId").ifEmpty { "0,0,0" }
+        App.appContext.resources.getStringArray(R.array.geofences).map { it.split(",", limit = 2) }
+            .firstOrNull { it[0] == companyId.toString() }?.get(1) ?: "0,0,0"
 }
