@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.core.content.FileProvider
 import com.ats.hospital.presenter.ui.activities.PdfActivity
+import com.github.barteksc.pdfviewer.PDFView
+import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,8 +56,7 @@ class ReportsTest : AppTest() {
         home()
         sideMenu(R.string.approvals)
         tapRow(R.id.rec_list, "Order No. AP-3301")
-        waitUntil { "Echocardiogram" in texts() }
-        assertTrue(texts().containsAll(listOf("AP-3301", "Start Date: 03 / 06 / 2025", "National Insurance", "Class A", "Electrocardiogram")))
+        waitUntil { texts().containsAll(listOf("Echocardiogram", "AP-3301", "Start Date: 03 / 06 / 2025", "National Insurance", "Class A", "Electrocardiogram")) }
     }
 
     @Test
@@ -73,6 +74,11 @@ class ReportsTest : AppTest() {
         click(R.id.iv_share)
         val pdf = sharedPdf(viewer)
         assertTrue(pdf, "(Report MEDICAL_REPORT)" in pdf && "(visit=4102)" in pdf)
+        // The PDF view shows the file with its pages, not the error layout.
+        val pdfView = viewer.findViewById<PDFView>(R.id.pdf_view)
+        waitUntil { pdfView.pageCount > 0 || pdfView.visibility != View.VISIBLE }
+        assertTrue(pdfView.isShown && !viewer.findViewById<View>(R.id.server_error).isShown)
+        assertEquals(Loader.loadPDF(pdf.toByteArray(Charsets.ISO_8859_1)).numberOfPages, pdfView.pageCount)
     }
 
     /** Logs in and waits for home, which replaces whatever the frame shows when it arrives. */
