@@ -63,7 +63,8 @@ class ReportsTest : AppTest() {
     fun medicalReportPdfIsGeneratedAndOffersShare() {
         login()
         tapRow(R.id.rec_services, "Medical Reports")
-        // The report is of 4 June 2025: January 2025 lists nothing, June 2025 lists it.
+        // The report is of 4 June 2025: the list opens on every month, January 2025 lists nothing, June 2025 lists it.
+        waitUntil { "Medical report" in texts() }
         filterMonth(0, 2025)
         waitUntil { current!!.getString(R.string.empty_data_list) in texts() }
         filterMonth(5, 2025)
