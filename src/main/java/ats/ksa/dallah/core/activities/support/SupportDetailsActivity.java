@@ -135,12 +135,16 @@ public class SupportDetailsActivity extends ParentActivity implements View.OnCli
                 lytThumbDown.setSelected(false);
                 break;
             case GOOD:
+                lytThumbUp.setOnClickListener(null);
+                lytThumbDown.setOnClickListener(null);
                 lytThumbUp.setSelected(true);
                 lytThumbDown.setSelected(false);
                 lytThumbUp.setAlpha(1f);
                 lytThumbDown.setAlpha(0.5f);
                 break;
             case BAD:
+                lytThumbUp.setOnClickListener(null);
+                lytThumbDown.setOnClickListener(null);
                 lytThumbUp.setSelected(false);
                 lytThumbDown.setSelected(true);
                 lytThumbUp.setAlpha(0.5f);
