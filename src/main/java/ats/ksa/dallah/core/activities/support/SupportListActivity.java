@@ -82,6 +82,8 @@ public class SupportListActivity extends ParentActivity implements OnItemClickLi
                                 data.addAll(response.body());
                                 adapter.notifyDataSetChanged();
                             } else {
+                                data.clear();
+                                adapter.notifyDataSetChanged();
                                 findViewById(R.id.lyt_root_no_data).setVisibility(View.VISIBLE);
                             }
 
