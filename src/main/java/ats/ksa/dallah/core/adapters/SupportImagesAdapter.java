@@ -39,6 +39,7 @@ public class SupportImagesAdapter extends RecyclerView.Adapter<SupportImagesAdap
         holder.ivImage.setImageURI(Uri.fromFile(photos.get(position).getFile()));
         holder.ivDelete.setOnClickListener(v -> {
             int index = holder.getAdapterPosition();
+            if (index == RecyclerView.NO_POSITION) return;
             photos.remove(index);
             notifyItemRemoved(index);
         });
