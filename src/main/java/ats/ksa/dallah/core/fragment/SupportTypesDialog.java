@@ -35,6 +35,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
     private SupportTypesAdapter adapter;
     private RecyclerView recyclerView;
     private ArrayList<TypeResponse> data = new ArrayList<>();
+    private ArrayList<TypeResponse> shownList = data;
     private IDialogActions iDialogActions;
 
     @Override
@@ -93,7 +94,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
     public void onItemClick(View view, int pos) {
         // setDialogActions must be called before any item can be clicked, because iDialogActions
         // is null until then.
-        iDialogActions.onItemClick(view, pos, data.get(pos));
+        iDialogActions.onItemClick(view, pos, shownList.get(pos));
         dismiss();
     }
 
@@ -125,6 +126,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
                 filteredList.add(item);
             }
         }
+        shownList = filteredList;
         adapter.filterList(filteredList);
     }
 }
