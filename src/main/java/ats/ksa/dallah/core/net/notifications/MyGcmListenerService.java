@@ -134,9 +134,10 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         // later.
         Settings.getInstance(getApplicationContext()).setPushIsComing(true);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Every notification uses request code 0, so PendingIntents for the same activity class
-        // match each other. FLAG_ONE_SHOT lets the intent fire only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */,
+        // Each notification uses its own id as request code, so PendingIntents for the same
+        // activity class stay separate. FLAG_ONE_SHOT lets each intent fire only once.
+        int notificationId = notificationIdCounter.incrementAndGet();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */,
                 intent, PendingIntent.FLAG_ONE_SHOT);
 
 
@@ -168,7 +169,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                     mManager.createNotificationChannel(notificationChannel);
                 }
 
-                mManager.notify(notificationIdCounter.incrementAndGet(), mBuilder.build());
+                mManager.notify(notificationId, mBuilder.build());
             }
         } catch (Exception e) {
 
