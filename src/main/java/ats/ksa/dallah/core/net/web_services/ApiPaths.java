@@ -31,9 +31,10 @@ public class ApiPaths {
         if (paths == null) {
             SERVER_SHARED_FILES_PATH = "";
             BASE_URL_RESOURCES = "";
+            SERVER_SHARED_IMAGES_FILES_PATH = "";
         } else {
             // Needs at least three '#'-separated parts. "a#b" throws on index 2.
-            String[] pathsArray = paths.split("#");
+            String[] pathsArray = paths.split("#", -1);
             BASE_URL_RESOURCES = pathsArray[0];
             SERVER_SHARED_FILES_PATH = pathsArray[1];
             SERVER_SHARED_IMAGES_FILES_PATH = pathsArray[2];
