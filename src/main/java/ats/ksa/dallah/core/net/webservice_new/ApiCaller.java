@@ -1,5 +1,7 @@
 package ats.ksa.dallah.core.net.webservice_new;
 
+import android.content.pm.ApplicationInfo;
+
 import ats.ksa.dallah.core.activities.DallahApplication;
 import ats.ksa.dallah.core.net.webservice_new.unautherized.UnauthorizedInterceptor;
 
@@ -40,21 +42,27 @@ public class ApiCaller {
      */
     private ApiCaller() {
 
+        boolean debuggable = (DallahApplication.getContext().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
         HttpLoggingInterceptor logging =
                 new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         // Application interceptors run in the order added on the request and in reverse on the
-        // response. So UnauthorizedInterceptor sees the response after Chuck and the profiler have
-        // handled it.
-        OkHttpClient httpClient = new OkHttpClient.Builder()
+        // response. So UnauthorizedInterceptor sees the response after Chuck and the profiler (added
+        // in debuggable builds only) have handled it.
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder()
                 .readTimeout(90, TimeUnit.SECONDS)
                 .connectTimeout(90, TimeUnit.SECONDS)
                 .addInterceptor(logging)
-                .addInterceptor(new UnauthorizedInterceptor())
-                .addInterceptor(new ChuckInterceptor(DallahApplication.getContext()))
-                .addInterceptor(new OkHttpProfilerInterceptor())
-                .build();
+                .addInterceptor(new UnauthorizedInterceptor());
+        if (debuggable) {
+            httpClientBuilder
+                    .addInterceptor(new ChuckInterceptor(DallahApplication.getContext()))
+                    .addInterceptor(new OkHttpProfilerInterceptor());
+        }
+        OkHttpClient httpClient = httpClientBuilder.build();
 
         // Lenient parsing lets Gson accept malformed JSON that the strict parser would reject.
         Gson gson = new GsonBuilder()
