@@ -66,6 +66,7 @@ public class SmsVerifyCatcher {
     private void registerReceiver(){
         // A fresh receiver is built on each registration, so the phone number and filter must be
         // set before this runs.
+        onStop();
         smsReceiver = new SmsReceiver();
         smsReceiver.setCallback(onSmsCatchListener);
         smsReceiver.setPhoneNumberFilter(phoneNumber);
