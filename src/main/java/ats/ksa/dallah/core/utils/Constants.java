@@ -2,7 +2,7 @@ package ats.ksa.dallah.core.utils;
 
 public class Constants {
 
-    public static final String API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.ssZ";
+    public static final String API_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     public static final String PREVIEW_DATE_FORMAT = "dd-MMM-yyyy";
 
     public static final String TELE_MODE = "TELE_MODE";
