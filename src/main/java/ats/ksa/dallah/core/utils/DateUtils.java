@@ -68,6 +68,7 @@ public class DateUtils {
                 date = sdf.parse(dateString);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return dateString;
             }
             return sdf.format(date);
         }
