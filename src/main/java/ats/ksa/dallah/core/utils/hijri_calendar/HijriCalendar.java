@@ -148,6 +148,8 @@ public class HijriCalendar extends LinearLayout {
     }
 
     private void increaseMonth() {
+        int day = currentCalendar.get(UmmalquraCalendar.DAY_OF_MONTH);
+        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, 1);
         int m = currentCalendar.get(UmmalquraCalendar.MONTH) + 1;
         if (m == 12) {
             int year = currentCalendar.get(UmmalquraCalendar.YEAR);
@@ -156,9 +158,12 @@ public class HijriCalendar extends LinearLayout {
         } else {
             currentCalendar.set(UmmalquraCalendar.MONTH, m);
         }
+        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, Math.min(day, currentCalendar.lengthOfMonth()));
     }
 
     private void decreaseMonth() {
+        int day = currentCalendar.get(UmmalquraCalendar.DAY_OF_MONTH);
+        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, 1);
         int m = currentCalendar.get(UmmalquraCalendar.MONTH) - 1;
         if (m == -1) {
             int year = currentCalendar.get(UmmalquraCalendar.YEAR);
@@ -167,6 +172,7 @@ public class HijriCalendar extends LinearLayout {
         } else {
             currentCalendar.set(UmmalquraCalendar.MONTH, m);
         }
+        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, Math.min(day, currentCalendar.lengthOfMonth()));
     }
 
     private void fillDaysTitle() {
@@ -186,7 +192,6 @@ public class HijriCalendar extends LinearLayout {
         currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, 1);
 
         int weekday = currentCalendar.get(UmmalquraCalendar.DAY_OF_WEEK);
-        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, dayNum);
 
         // Trailing days of the previous month fill the first week
         if (weekday > 1) {
@@ -198,6 +203,7 @@ public class HijriCalendar extends LinearLayout {
 
             increaseMonth();
         }
+        currentCalendar.set(UmmalquraCalendar.DAY_OF_MONTH, dayNum);
 
         for (int i = 1; i <= currentCalendar.lengthOfMonth(); ++i) {
             daysList.add(new HijriCalendarDay(i, true));
