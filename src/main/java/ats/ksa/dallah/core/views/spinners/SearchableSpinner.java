@@ -132,10 +132,10 @@ public class SearchableSpinner extends FrameLayout {
                         this.title.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
                         break;
                     case 1:
-                        this.title.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
+                        this.title.setTextAlignment(TEXT_ALIGNMENT_CENTER);
                         break;
                     case 2:
-                        this.title.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
+                        this.title.setTextAlignment(TEXT_ALIGNMENT_VIEW_END);
                         break;
                 }
             }
@@ -143,6 +143,7 @@ public class SearchableSpinner extends FrameLayout {
             // Applied to top and bottom only.
             int padding = a.getDimensionPixelSize(1,0);
             findViewById(R.id.root).setPadding(0,padding,0,padding);
+            a.recycle();
 
         }
 
