@@ -245,7 +245,7 @@ public class DoctorLoginActivity extends ParentActivity {
             dismissLoadingDialog();
             showMessage(getString(R.string.enter_password));
             return;
-        } else if (spinnerCompanies.getSelectedIndex() == -1) {
+        } else if (spinnerCompanies.getSelectedIndex() == -1 && NetworkUtils.isNetworkAvailable()) {
             isLoginPressed = true;
             getCompanies();
         } else if (!NetworkUtils.isNetworkAvailable()) {
@@ -306,6 +306,10 @@ public class DoctorLoginActivity extends ParentActivity {
         ApiCaller.getRequestApi().currentStaffLogin(jwtToken, jsonObject).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    showMessage(getString(R.string.service_problem));
+                    return;
+                }
                 try {
                     DoctorEntity entity = new DoctorEntity();
                     JsonToObject.setValues(new JSONObject(response.body().toString()), entity);
@@ -350,6 +354,10 @@ public class DoctorLoginActivity extends ParentActivity {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 dismissLoadingDialog();
+                if (!response.isSuccessful()) {
+                    showMessage(getString(R.string.service_problem));
+                    return;
+                }
                 try {
                     Map<String, String> prams = new HashMap<>();
                     prams.put("UserName", etUsername.getText().toString().trim());
@@ -396,6 +404,7 @@ public class DoctorLoginActivity extends ParentActivity {
 
                 @Override
                 public void onFailure(Call<GuestTokenResponse> call, Throwable t) {
+                    showMessage(getString(R.string.service_problem));
 
                 }
             });
