@@ -474,9 +474,13 @@ public class DoctorMainActivity extends ParentActivity {
             // The old list is emptied before being replaced, so the adapter still bound to it sees
             // no rows until the response arrives.
             this.patients.clear();
+            if (rvPatients.getAdapter() != null) {
+                rvPatients.getAdapter().notifyDataSetChanged();
+            }
             this.patients = new ArrayList<>();
 
         }
+        final List<DPatient> requestPatients = this.patients;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("companyNo", doctorEntity.getCOMPANY_ID());
         jsonObject.addProperty("userId", doctorEntity.getUSER_ID());
@@ -496,6 +500,9 @@ public class DoctorMainActivity extends ParentActivity {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (requestPatients != patients) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = null;
                     // A non-2xx response has a null body. The exception lands in the catch below,
@@ -528,11 +535,14 @@ public class DoctorMainActivity extends ParentActivity {
                     }
                 } catch (Exception e) {
                     dismissLoadingDialog();
+                    if (!showLoadingDialog) {
+                        currentPage--;
+                    }
                     e.printStackTrace();
                     Log.e("EX", e.getMessage());
                 } finally {
-                    // Always runs after a response, so the next scroll can load again even when
-                    // parsing failed.
+                    // Always runs after a response to the current query, so the next scroll can
+                    // load again even when parsing failed.
                     pbLoading.setVisibility(View.GONE);
                     isLoading = false;
                     dismissLoadingDialog();
@@ -541,10 +551,18 @@ public class DoctorMainActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // The failure path shows a message and closes the dialog only. isLoading and the
-                // progress bar are left as they were.
+                // The failure path shows a message, closes the dialog, clears isLoading and the
+                // progress bar, and steps a scroll-triggered page number back.
+                if (requestPatients != patients) {
+                    return;
+                }
                 showMessage(getString(R.string.service_problem));
                 dismissLoadingDialog();
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
+                if (!showLoadingDialog) {
+                    currentPage--;
+                }
             }
         });
     }
@@ -615,11 +633,10 @@ public class DoctorMainActivity extends ParentActivity {
                     }
                 } catch (Exception e) {
                     dismissLoadingDialog();
+                    showMessage(getString(R.string.service_problem));
                 } finally {
-                    // Also resets the paging flag and progress bar, so a lookup finishing during a
-                    // page load unblocks scrolling too.
-                    pbLoading.setVisibility(View.GONE);
-                    isLoading = false;
+                    // Closes the loading dialog whatever the outcome; the paging state belongs to
+                    // the page load.
                     dismissLoadingDialog();
                 }
             }
