@@ -56,8 +56,8 @@ public class PatientsAdapter extends RecyclerView.Adapter<PatientsAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final PatientsAdapter.ViewHolder holder, final int position) {
-        // A null name, age, sex or date throws here. The catch then stops binding at that point,
-        // so the views after it keep what the recycled row showed before.
+        // A null name, age, sex or date throws here. The catch then clears the row's text and
+        // its click listener, so a recycled row shows and opens nothing of the previous patient.
         try {
             final DPatient entity = patients.get(position);
 
@@ -112,6 +112,10 @@ public class PatientsAdapter extends RecyclerView.Adapter<PatientsAdapter.ViewHo
             });
 
         } catch (Exception e) {
+            holder.tvPatientName.setText("");
+            holder.tvAge.setText("");
+            holder.tvDate.setText("");
+            holder.rowView.setOnClickListener(null);
             Log.d("", "");
         }
     }
