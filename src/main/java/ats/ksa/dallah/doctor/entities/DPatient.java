@@ -79,15 +79,13 @@ public class DPatient implements Serializable {
      * key whose value is a JSON null still passes has().
      */
     public DPatient(JSONObject obj) {
-        // The first value that cannot be read throws, for example getInt on text that is not a
-        // number or on a JSON null. The catch ends parsing there, so every field read later in
-        // this order stays at its default. Reordering these blocks changes which fields survive a
-        // bad value.
+        // A numeric value that cannot be read, for example text that is not a number or a JSON
+        // null, leaves only that field at 0, and parsing goes on with the next key.
         try {
             if (obj.has("admission_no")) {
-                // getInt also accepts a numeric string such as "12" and truncates a decimal, so
+                // optInt also accepts a numeric string such as "12" and truncates a decimal, so
                 // 12.7 is stored as 12.
-                setAdmission_no(obj.getInt("admission_no"));
+                setAdmission_no(obj.optInt("admission_no"));
             }
             if (obj.has("appointment_Date_g")) {
                 setAppointment_Date_g(obj.getString("appointment_Date_g"));
@@ -96,13 +94,13 @@ public class DPatient implements Serializable {
                 setAppointment_Date_h(obj.getString("appointment_Date_h"));
             }
             if (obj.has("appointment_no")) {
-                setAppointment_no(obj.getInt("appointment_no"));
+                setAppointment_no(obj.optInt("appointment_no"));
             }
             if (obj.has("appointment_time")) {
                 setAppointment_time(obj.getString("appointment_time"));
             }
             if (obj.has("appointment_type")) {
-                setAppointment_type(obj.getInt("appointment_type"));
+                setAppointment_type(obj.optInt("appointment_type"));
             }
             if (obj.has("attendance_Date_g")) {
                 setAttendance_Date_g(obj.getString("attendance_Date_g"));
@@ -111,19 +109,19 @@ public class DPatient implements Serializable {
                 setAttendance_Date_h(obj.getString("attendance_Date_h"));
             }
             if (obj.has("attendance_no")) {
-                setAttendance_no(obj.getInt("attendance_no"));
+                setAttendance_no(obj.optInt("attendance_no"));
             }
             if (obj.has("attendance_type")) {
                 setAttendance_type(obj.getString("attendance_type"));
             }
             if (obj.has("clinic_no")) {
-                setClinic_no(obj.getInt("clinic_no"));
+                setClinic_no(obj.optInt("clinic_no"));
             }
             if (obj.has("company_id")) {
-                setCompany_id(obj.getInt("company_id"));
+                setCompany_id(obj.optInt("company_id"));
             }
             if (obj.has("doctor_id")) {
-                setDoctor_id(obj.getInt("doctor_id"));
+                setDoctor_id(obj.optInt("doctor_id"));
             }
             if (obj.has("file_code")) {
                 setFile_code(obj.getString("file_code"));
@@ -135,24 +133,24 @@ public class DPatient implements Serializable {
                 setFile_type(obj.getString("file_type"));
             }
             if (obj.has("is_patient_examined")) {
-                setIs_patient_examined(obj.getInt("is_patient_examined"));
+                setIs_patient_examined(obj.optInt("is_patient_examined"));
             }
             if (obj.has("is_patient_inclinic")) {
-                setIs_patient_inclinic(obj.getInt("is_patient_inclinic"));
+                setIs_patient_inclinic(obj.optInt("is_patient_inclinic"));
             }
             if (obj.has("legends")) {
                 setLegends(obj.getString("legends"));
             }
             if (obj.has("opd_section_no")) {
-                setOpd_section_no(obj.getInt("opd_section_no"));
+                setOpd_section_no(obj.optInt("opd_section_no"));
             }
             if (obj.has("opd_serial_no")) {
-                setOpd_serial_no(obj.getInt("opd_serial_no"));
+                setOpd_serial_no(obj.optInt("opd_serial_no"));
             }
             // This key is upper-case, unlike the others, while the field is p_LAST_PAGE_NO. A key
             // spelled "p_LAST_PAGE_NO" is not read.
             if (obj.has("P_LAST_PAGE_NO")) {
-                setP_LAST_PAGE_NO(obj.getInt("P_LAST_PAGE_NO"));
+                setP_LAST_PAGE_NO(obj.optInt("P_LAST_PAGE_NO"));
             }
             if (obj.has("patient_age_a")) {
                 setPatient_age_a(obj.getString("patient_age_a"));
@@ -200,25 +198,25 @@ public class DPatient implements Serializable {
                 setPatient_sex_e(obj.getString("patient_sex_e"));
             }
             if (obj.has("patient_status")) {
-                setPatient_status(obj.getInt("patient_status"));
+                setPatient_status(obj.optInt("patient_status"));
             }
             if (obj.has("patient_type")) {
                 setPatient_type(obj.getString("patient_type"));
             }
             if (obj.has("record_page_no")) {
-                setRecord_page_no(obj.getInt("record_page_no"));
+                setRecord_page_no(obj.optInt("record_page_no"));
             }
             if (obj.has("refeerals")) {
-                setRefeerals(obj.getInt("refeerals"));
+                setRefeerals(obj.optInt("refeerals"));
             }
             if (obj.has("session_no")) {
-                setSession_no(obj.getInt("session_no"));
+                setSession_no(obj.optInt("session_no"));
             }
             if (obj.has("session_status")) {
-                setSession_status(obj.getInt("session_status"));
+                setSession_status(obj.optInt("session_status"));
             }
             if (obj.has("temp_no")) {
-                setTemp_no(obj.getInt("temp_no"));
+                setTemp_no(obj.optInt("temp_no"));
             }
             if (obj.has("visit_Date_g")) {
                 // Only the text before the first "T" is kept, so a date-time value is stored as
@@ -230,13 +228,13 @@ public class DPatient implements Serializable {
                 setVisit_Date_h(obj.getString("visit_Date_h"));
             }
             if (obj.has("visit_no")) {
-                setVisit_no(obj.getInt("visit_no"));
+                setVisit_no(obj.optInt("visit_no"));
             }
             if (obj.has("visit_status")) {
-                setVisit_status(obj.getInt("visit_status"));
+                setVisit_status(obj.optInt("visit_status"));
             }
             if (obj.has("visit_type")) {
-                setVisit_type(obj.getInt("visit_type"));
+                setVisit_type(obj.optInt("visit_type"));
             }
             if (obj.has("waiting")) {
                 setWaiting(obj.getString("waiting"));
