@@ -106,8 +106,8 @@ public class BookAppointmentActivity extends ParentActivity implements OnItemCli
             tempNo = Settings.getInstance(this).getTempPatient().getTempNo();
         }
         // The layout is not set here. initViews and the hospital request run only after the
-        // contact-message request succeeds. With no network that request is never sent, so nothing
-        // further is built.
+        // contact-message request succeeds. With no network that request is never sent, so the
+        // views are built without the hospital request and a message is shown.
         getContactInfo();
 
 
@@ -271,7 +271,7 @@ public class BookAppointmentActivity extends ParentActivity implements OnItemCli
 
                 // selectedDate holds the machine form "dd-MM-yyyy" sent to the next screen.
                 // tvSelectedDate holds the locale form for display only.
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                 selectedDate = sdf.format(calendarView.getSelectedDate().getTime());
 
                 SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM yyyy", Settings.getInstance(getContext()).getLocale());
@@ -337,14 +337,14 @@ public class BookAppointmentActivity extends ParentActivity implements OnItemCli
      */
     private void goToNextActivity() {
 
-        if (spinnerClinics.getSelectedIndex() <= 0) {
+        if (spinnerClinics.getSelectedIndex() <= 0 || spinnerClinics.getSelectedIndex() > clinics.size()) {
             showMessage(getString(R.string.should_select_clinic));
             return;
         }
         // spinner index 0 is the "all" entry, so list positions are shifted by one
         int clinicId = clinics.get(spinnerClinics.getSelectedIndex() - 1).getLookupID();
         int doctorId = -1;
-        if (spinnerDoctors.getSelectedIndex() > 0) {
+        if (spinnerDoctors.getSelectedIndex() > 0 && spinnerDoctors.getSelectedIndex() <= doctors.size()) {
             doctorId = doctors.get(spinnerDoctors.getSelectedIndex() - 1).getLookupID();
         }
         String titleNo = "null";
@@ -425,6 +425,9 @@ public class BookAppointmentActivity extends ParentActivity implements OnItemCli
                     showMessage(getString(R.string.service_problem));
                 }
             });
+        } else {
+            initViews();
+            showMessage(getString(R.string.check_internet));
         }
     }
 
@@ -646,8 +649,8 @@ public class BookAppointmentActivity extends ParentActivity implements OnItemCli
                                             Map<String, String> eventAttrs = new HashMap<>();
                                             eventAttrs.put("PatientId",selectedAccount.getPatient_code());
                                             eventAttrs.put("PatientName",selectedAccount.getName());
-                                            eventAttrs.put("DoctorName",doctors.get(selectedIndex).getLookupName());
-                                            eventAttrs.put("DoctorNo",doctors.get(selectedIndex).getLookupID()+"");
+                                            eventAttrs.put("DoctorName",doctors.get(selectedIndex - 1).getLookupName());
+                                            eventAttrs.put("DoctorNo",doctors.get(selectedIndex - 1).getLookupID()+"");
                                             eventAttrs.put("From",tempNo==0?"Normal":"Temp");
                                             eventAttrs.put("TempNo",tempNo==0?"null":tempNo+"");
                                             eventAttrs.put("TempName",tempNo==0?"null":Settings.getInstance(getContext()).getTempPatient().getFirstName()+" "+Settings.getInstance(getContext()).getTempPatient().getLastName());
