@@ -104,14 +104,14 @@ public class BookAppointmentActivityOld extends ParentActivity {
             tempNo = Settings.getInstance(this).getTempPatient().getTempNo();
         }
 
-        // The layout is built only from the successful contact-message callback. initViews reads
-        // the stored message, so it must be saved first.
+        // The layout is built from the successful contact-message callback, or from the stored
+        // message when offline. initViews reads the stored message, so it must be saved first.
         getContactInfo();
     }
 
     /**
      * Binds the views and sets every selector to its empty state. It is called once per successful
-     * contact-message response.
+     * contact-message response, or once when the screen is opened offline.
      */
     private void initViews() {
         initialViews(R.layout.test_book_appointment_layout, getString(R.string.appointments));
@@ -208,6 +208,8 @@ public class BookAppointmentActivityOld extends ParentActivity {
 
                 if (companyMessage.trim().length() == 0) {
                     tv.setVisibility(View.GONE);
+                } else {
+                    tv.loadDataWithBaseURL(null, companyMessage, "text/html", "UTF-8", null);
                 }
             } else {
                 tv.setVisibility(View.GONE);
@@ -278,9 +280,8 @@ public class BookAppointmentActivityOld extends ParentActivity {
                     return;
                 }
                 // selectedDate is always day-month-year with dashes ("dd-MM-yyyy"), the form
-                // passed to the next screen. This formatter uses the device's default locale,
-                // while the Hijri path pins English.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+                // passed to the next screen. This formatter pins English, as the Hijri path does.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
 
                 // The display text and selectedDate come from the same instant. The display text
                 // uses "dd MMM yyyy" in the settings locale.
@@ -358,7 +359,7 @@ public class BookAppointmentActivityOld extends ParentActivity {
         // selectedDate are the literal string "null".
         int doctorId = -1;
 
-        if (spinnerDoctors.getSelectedIndex() > 0)
+        if (spinnerDoctors.getSelectedIndex() > 0 && spinnerDoctors.getSelectedIndex() <= doctors.size())
             doctorId = doctors.get(spinnerDoctors.getSelectedIndex() - 1).getLookupID();
 
         String titleNo = "null";
@@ -416,10 +417,13 @@ public class BookAppointmentActivityOld extends ParentActivity {
 
     /**
      * Fetches the contact message for company 1 in the current language. Success stores it, builds
-     * the views and then loads hospitals. Without a network it returns before any of that.
+     * the views and then loads hospitals. Without a network it builds the views from the stored
+     * message, tells the user, and loads nothing.
      */
     private void getContactInfo() {
         if (!NetworkUtils.isNetworkAvailable()) {
+            initViews();
+            showMessage(getString(R.string.check_internet));
             return;
         }
         ContactMessageRequest request = new ContactMessageRequest();
