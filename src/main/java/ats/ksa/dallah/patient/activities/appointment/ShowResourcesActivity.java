@@ -163,7 +163,7 @@ public class ShowResourcesActivity extends ParentActivity {
                     showMessage(getString(R.string.service_problem));
                 }
             });
-        } else showMessage(getString(R.string.check_internet));
+        } else { dismissLoadingDialog(); showMessage(getString(R.string.check_internet)); }
     }
 
     private void filterRelatedResources(int hospitalNo) {
