@@ -4,11 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.util.Log;
@@ -357,7 +359,7 @@ public class SummeryActivity extends ParentActivity {
                         // Only an exact "application/json" Content-Type is parsed as ErrorModel. A
                         // value with a charset suffix, or any other type, gets the generic
                         // message.
-                        if (response.headers().get("Content-Type").equals("application/json")) {
+                        if ("application/json".equals(response.headers().get("Content-Type"))) {
                             try {
                                 ErrorModel errorModel = new Gson().fromJson(response.errorBody().string(),
                                         ErrorModel.class);
@@ -608,6 +610,10 @@ public class SummeryActivity extends ParentActivity {
     }
 
     private void addEvent() {
+        if (startBookingCalendar == null || endBookingCalendar == null) {
+            navigateTo();
+            return;
+        }
         // Rebuilds each calendar from its fields in the default time zone, dropping seconds and
         // milliseconds. For example, a parsed start at 09:00 gives DTSTART as that day's 09:00
         // local time in millis.
@@ -630,10 +636,8 @@ public class SummeryActivity extends ParentActivity {
             values.put(CalendarContract.Events.DTEND, calDate2.getTimeInMillis());
             values.put(CalendarContract.Events.TITLE, eventTitle);
             values.put(CalendarContract.Events.CALENDAR_ID, 1);
-            // The event row takes the appointment number as its _ID, so setReminder can point its
-            // EVENT_ID at the same value. appointmentId stays 0 unless the reminder was accepted
-            // after confirmTheAppointment.
-            values.put(CalendarContract.Events._ID, appointmentId);
+            // The provider assigns the event row's _ID; setReminder points its EVENT_ID at the id
+            // returned by the insert.
             values.put(CalendarContract.Events.EVENT_TIMEZONE, Calendar.getInstance().getTimeZone().getID());
 
             // Values are built before the permission check. When permission is missing, the
@@ -644,9 +648,9 @@ public class SummeryActivity extends ParentActivity {
                 requestCalendarReadWritePermission(this);
                 return;
             }
-            cr.insert(CalendarContract.Events.CONTENT_URI, values);
+            Uri eventUri = cr.insert(CalendarContract.Events.CONTENT_URI, values);
             // remind one day before the appointment
-            setReminder(cr, appointmentId, 24 * 60);
+            setReminder(cr, ContentUris.parseId(eventUri), 24 * 60);
         } catch (Exception e) {
             e.printStackTrace();
 
