@@ -227,6 +227,10 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
                 } else {
                     // Shows the server's message when the error body parses, otherwise a generic
                     // one.
+                    pbLoading.setVisibility(View.GONE);
+                    isLoading = false;
+                    dismissLoadingDialog();
+
                     ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
 
                     if (errorModel != null)
@@ -239,6 +243,8 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
 
             @Override
             public void onFailure(Call<ErrorModel> call, Throwable t) {
+        pbLoading.setVisibility(View.GONE);
+        isLoading = false;
         dismissLoadingDialog();
         showMessage(getString(R.string.service_problem));
     }
