@@ -221,6 +221,8 @@ public class ApprovalDetailsActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<ApprovalDetails>> call, Throwable t) {
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
             }
