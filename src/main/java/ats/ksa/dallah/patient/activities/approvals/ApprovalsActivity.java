@@ -182,6 +182,10 @@ public class ApprovalsActivity extends ParentActivity {
 
             @Override
             public void onFailure( Call<List<Approval>> call, Throwable t) {
+                if (!isShowLoading)
+                    --currentPage;
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
             }
