@@ -37,9 +37,14 @@ public class BillDetailsActivity extends ParentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Opening this screen forwards straight to MainActivity2 through
-        // goToActivityWithoutReturns.
-        goToActivityWithoutReturns(MainActivity2.class);
+        // The selected bill arrives in the intent under BILL_KEY.
+        bill = (Bill) getIntent().getSerializableExtra(BILL_KEY);
+        if (bill == null) {
+            goToActivityWithoutReturns(MainActivity2.class);
+            return;
+        }
+        initViews();
+        getDetails();
     }
 
     private void initViews() {
