@@ -142,6 +142,8 @@ public class BillsActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<Bill>> call, Throwable t) {
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
             }
