@@ -258,8 +258,8 @@ public class HealthTrackerActivity extends ParentActivity {
         TextViewCustom tvBasalMetabolicRate = (TextViewCustom)findViewById(R.id.tvBasalMetabolicRate);
         if(gender == Settings.MALE){
             // The (int) cast below truncates. For a male, 70 kg, 175 cm, aged 30: 66.47 + 962.5 +
-            // 87.5 - 202.5 = 913.97, shown as 913.
-            bmr = 66.47 + (13.75 * weight) + (0.5 * height) - (6.75 * age);
+            // 875 - 202.5 = 1701.47, shown as 1701.
+            bmr = 66.47 + (13.75 * weight) + (5 * height) - (6.75 * age);
         }else {
             bmr = 665.9+ (9.56 * weight) + (1.84 * height) - (4.67 * age);
         }
@@ -333,11 +333,11 @@ public class HealthTrackerActivity extends ParentActivity {
     }
 
     /**
-     * Bands: 1–14 is level 1, 15–29 is level 2, 30–45 is level 3, and 46–60 is level 4. Progress
-     * 0, negatives and anything above 60 all fall to level 5.
+     * Bands: 0–14 is level 1, 15–29 is level 2, 30–45 is level 3, and 46–60 is level 4.
+     * Negatives and anything above 60 fall to level 5.
      */
     private int getEnergyFactorLevel(int progress){
-        if(progress >= 1 && progress < 15){
+        if(progress >= 0 && progress < 15){
             return 1;
         }else if(progress >= 15 && progress < 30){
             return 2;
