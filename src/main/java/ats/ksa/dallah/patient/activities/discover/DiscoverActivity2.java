@@ -71,6 +71,7 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
      */
     private int currentPage = 1;
     private int pageSize = 10;
+    private int loadGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -156,7 +157,7 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
 
                 @Override
                 public void onFailure(Call<GuestTokenResponse> call, Throwable t) {
-
+                    showMessage(getString(R.string.service_problem));
                 }
             });
         }
@@ -254,6 +255,7 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
                                         // A new clinic restarts paging from page 1 and clears the
                                         // current doctors.
                                         currentPage = 1;
+                                        loadGeneration++;
                                         data.clear();
                                         doctorAdapter.notifyDataSetChanged();
                                         // Picking index 0 ("all clinics") only clears the list. No
@@ -306,12 +308,17 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
 
             activities.setPageNo(currentPage);
             activities.setPageSize(pageSize);
+            final int generation = loadGeneration;
 
 
             ApiCaller.getRequestApi().getAppointmentResources(Settings.getInstance(this).getJwtToken(), activities).enqueue(new Callback<ErrorModel>() {
                 @Override
                 public void onResponse(Call<ErrorModel> call, Response<ErrorModel> response) {
                     dismissLoadingDialog();
+                    if (generation != loadGeneration) {
+                        if (isLoadData) doctorAdapter.setLoaded();
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         try {
                             Type doctorsList = new TypeToken<ArrayList<AppointmentResourceResponse>>() {
@@ -345,10 +352,12 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
                                 }
                             }
                         } catch (Exception e) {
+                            if (isLoadData) removeLoadingRow();
                             showMessage(getString(R.string.service_problem));
                         }
 
                     } else {
+                        if (isLoadData) removeLoadingRow();
                         ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
                         showMessage(errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem));
                     }
@@ -358,6 +367,11 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
                     dismissLoadingDialog();
+                    if (generation != loadGeneration) {
+                        if (isLoadData) doctorAdapter.setLoaded();
+                        return;
+                    }
+                    if (isLoadData) removeLoadingRow();
                     showMessage(getString(R.string.service_problem));
                 }
             });
@@ -394,9 +408,14 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
         data.add(null);
         doctorAdapter.notifyDataSetChanged();
         //Load more data for recyclerview
+        final int generation = loadGeneration;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (generation != loadGeneration) {
+                    doctorAdapter.setLoaded();
+                    return;
+                }
                 try {
                     // The page number goes up before the request is made. Choosing a clinic resets
                     // it to 1.
@@ -407,5 +426,13 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
                 }
             }
         }, 2000);
+    }
+
+    private void removeLoadingRow() {
+        if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+            data.remove(data.size() - 1);
+            doctorAdapter.notifyItemRemoved(data.size());
+        }
+        doctorAdapter.setLoaded();
     }
 }
