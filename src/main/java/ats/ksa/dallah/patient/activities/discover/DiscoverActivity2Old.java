@@ -151,6 +151,8 @@ public class DiscoverActivity2Old extends ParentActivity implements OnItemClickL
                     } else if (APIHelper.isJsonContentType(response)) {
                         ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
                         showMessage(errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem));
+                    } else {
+                        showMessage(getString(R.string.service_problem));
                     }
                 }
 
@@ -307,8 +309,8 @@ public class DiscoverActivity2Old extends ParentActivity implements OnItemClickL
             ApiCaller.getRequestApi().generateTokenForGuestUser("", tokenRequest).enqueue(new Callback<GuestTokenResponse>() {
                 @Override
                 public void onResponse(Call<GuestTokenResponse> call, Response<GuestTokenResponse> response) {
-                    // On success the token is saved before loading hospitals. On failure, or with
-                    // no network, nothing is shown and companies are never requested.
+                    // On success the token is saved before loading hospitals. On failure a message
+                    // is shown; with no network nothing is shown. Companies are never requested.
                     if (response.isSuccessful()) {
                         Settings.getInstance(DiscoverActivity2Old.this).setJwtToken(response.body().getToken());
                         getHospitals();
@@ -319,7 +321,7 @@ public class DiscoverActivity2Old extends ParentActivity implements OnItemClickL
 
                 @Override
                 public void onFailure(Call<GuestTokenResponse> call, Throwable t) {
-
+                    showMessage(getString(R.string.service_problem));
                 }
             });
         }
