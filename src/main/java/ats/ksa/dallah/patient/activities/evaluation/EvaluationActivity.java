@@ -172,6 +172,10 @@ public class EvaluationActivity extends ParentActivity {
             jsonRequest.addProperty("patientId", patientId);
             jsonRequest.addProperty("admissionNo", opdAdmissionNo);
             // Serial and section must be numeric strings, since they are sent as integers.
+            if (opdSerialNo == null || opdSectionNo == null) {
+                showMessage(getString(R.string.service_problem));
+                return;
+            }
             jsonRequest.addProperty("opdSerialNo", Integer.valueOf(opdSerialNo));
             jsonRequest.addProperty("clinicNo", Integer.valueOf(opdSectionNo));
 
