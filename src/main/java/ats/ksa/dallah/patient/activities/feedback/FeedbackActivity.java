@@ -151,6 +151,10 @@ public class FeedbackActivity extends ParentActivity implements OnItemClickListe
                         dismissLoadingDialog();
                         showMessage(getString(R.string.service_problem));
                     }
+                } else {
+                    dismissLoadingDialog();
+                    ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
+                    showMessage((errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem)));
                 }
             }
 
@@ -210,6 +214,7 @@ public class FeedbackActivity extends ParentActivity implements OnItemClickListe
                         showMessage(getString(R.string.service_problem));
                     }
                 } else {
+                    dismissLoadingDialog();
                     ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
                     showMessage((errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem)));
                 }
@@ -241,7 +246,7 @@ public class FeedbackActivity extends ParentActivity implements OnItemClickListe
         // no clinics were loaded.
         int categorie = -1;
         if (clinics != null && spinnerClinics.getSelectedIndex() > 0) {
-            categorie = clinics.get(spinnerClinics.getSelectedIndex()).getLookupID();
+            categorie = clinics.get(spinnerClinics.getSelectedIndex() - 1).getLookupID();
         }
 
         int patientId = patient.getPatientId();
@@ -264,6 +269,11 @@ public class FeedbackActivity extends ParentActivity implements OnItemClickListe
                 .getComplainsAPI(Settings.getInstance(this).getJwtToken(), jsonRequest).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() == null) {
+                    dismissLoadingDialog();
+                    showMessage(getString(R.string.service_problem));
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().toString());
                     dismissLoadingDialog();
