@@ -121,7 +121,9 @@ public class AddFeedbackActivity extends ParentActivity implements SelectFileTyp
         cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultCallback<Boolean>() {
             @Override
             public void onActivityResult(Boolean result) {
-                addFile(uri, "IMAGE");
+                if (Boolean.TRUE.equals(result)) {
+                    addFile(uri, "IMAGE");
+                }
             }
         });
 
@@ -437,6 +439,9 @@ public class AddFeedbackActivity extends ParentActivity implements SelectFileTyp
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    dismissLoadingDialog();
+                    showMessage(getString(R.string.error_occurred));
+                    return;
                 }
             }
             ApiCaller.getRequestApi().uploadSupportImages(Settings.getInstance(this).getJwtToken(), surveyImagesParts).enqueue(new Callback<UploadImageResponse>() {
@@ -608,6 +613,8 @@ public class AddFeedbackActivity extends ParentActivity implements SelectFileTyp
                                         break;
                                     default:
                                         lytComplaintType.setVisibility(View.GONE);
+                                        selectedComplaintType = null;
+                                        tvComplaintType.setText("");
                                         break;
                                 }
                             }
