@@ -171,9 +171,10 @@ public class FeedbackFilterFragment extends BottomSheetDialogFragment {
         if (selectedStatus != null && selectedStatus.getLookupId().equals("-1"))
             selectedStatus = null;
 
-        // The complaint number is passed as typed and may be empty. setActions must have been
-        // called before the button is pressed.
-        actions.onFilterButtonClicked(edtComplaintNo.getText().toString(), selectedStatus, selectedDate, selectedCompany);
+        // The complaint number is passed as typed and may be empty. Nothing is reported when no
+        // listener has been set, as after the sheet is recreated.
+        if (actions != null)
+            actions.onFilterButtonClicked(edtComplaintNo.getText().toString(), selectedStatus, selectedDate, selectedCompany);
         dismiss();
     }
 
