@@ -127,8 +127,8 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                             // Undoes the increment made in onLoadMore, so the next load-more asks
                             // for the same page again. For example, an empty page 3 puts
                             // currentPage back to 2.
-                            currentPage--;
                             if (isLoadMore) {
+                                currentPage--;
                                 // Drops the null placeholder added by onLoadMore. After removal,
                                 // data.size() is the index the placeholder had: 11 rows become 10,
                                 // so position 10 is reported removed.
@@ -153,6 +153,7 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                         data.addAll(complaintItems);
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (isLoadMore) undoLoadMore();
                         showMessage(getString(R.string.error_occurred));
                     }
                 }
@@ -160,19 +161,29 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                 @Override
                 public void onFailure(Call<GetComplaintResponse> call, Throwable t) {
                     dismissLoadingDialog();
+                    if (isLoadMore) undoLoadMore();
                     showMessage(getString(R.string.error_occurred));
                 }
             });
         } else {
+            if (isLoadMore) undoLoadMore();
             showMessage(getString(R.string.no_internet_connection));
         }
+    }
+
+    private void undoLoadMore() {
+        data.remove(data.size() - 1);
+        adapter.notifyItemRemoved(data.size());
+        adapter.setLoaded();
+        currentPage--;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads from currentPage every time the screen returns to the front, including the first
-        // start after onCreate.
+        // Reloads from the first page every time the screen returns to the front, including the
+        // first start after onCreate.
+        currentPage = 1;
         getData(false);
     }
 
@@ -214,12 +225,15 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                         } else {
                             showMessage(getString(R.string.no_data_to_show));
                         }
+                    } else {
+                        showMessage(getString(R.string.error_occurred));
                     }
                 }
 
                 @Override
                 public void onFailure(Call<FeedbackStatusResponse> call, Throwable t) {
                     dismissLoadingDialog();
+                    showMessage(getString(R.string.error_occurred));
                 }
             });
         } else {
