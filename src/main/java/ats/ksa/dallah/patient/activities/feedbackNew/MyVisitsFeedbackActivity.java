@@ -106,6 +106,8 @@ public class MyVisitsFeedbackActivity extends ParentActivity implements OnItemCl
                             findViewById(R.id.lyt_no_data).setVisibility(View.VISIBLE);
                         }
                     } else {
+                        if (isLoadMore)
+                            cancelLoadMore();
                         showMessage(getString(R.string.error_occurred));
                     }
                 }
@@ -113,12 +115,23 @@ public class MyVisitsFeedbackActivity extends ParentActivity implements OnItemCl
                 @Override
                 public void onFailure(Call<PatientVisitResponse> call, Throwable t) {
                     dismissLoadingDialog();
+                    if (isLoadMore)
+                        cancelLoadMore();
                     showMessage(getString(R.string.error_occurred));
                 }
             });
         } else {
+            if (isLoadMore)
+                cancelLoadMore();
             showMessage(getString(R.string.no_internet_connection));
         }
+    }
+
+    private void cancelLoadMore() {
+        data.remove(data.size() - 1);
+        adapter.notifyItemRemoved(data.size());
+        adapter.setLoaded();
+        currentPage--;
     }
 
     @Override
