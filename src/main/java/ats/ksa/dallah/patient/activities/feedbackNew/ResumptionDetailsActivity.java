@@ -106,9 +106,10 @@ public class ResumptionDetailsActivity extends ParentActivity implements OnItemC
 
                 @Override
                 public void onFailure(Call<ComplaintImageResponse> call, Throwable t) {
-                    // On a transport failure the loading dialog is closed but no message is shown.
-                    // A non-successful HTTP response shows error_occurred instead.
+                    // On a transport failure the loading dialog is closed and error_occurred is
+                    // shown, as for a non-successful HTTP response.
                     dismissLoadingDialog();
+                    showMessage(getString(R.string.error_occurred));
                 }
             });
         }
