@@ -47,7 +47,7 @@ public class LabResultsActivity extends ParentActivity implements OnLoadMoreList
     private static final int PAGE_SIZE = 30;
     /**
      * This is a 1-based page number sent as currPageNo. It is incremented just before each
-     * load-more request, never decremented.
+     * load-more request, and decremented only when that request cannot be sent.
      */
     private int currentPage = 1;
     private Patient patient;
@@ -158,6 +158,12 @@ public class LabResultsActivity extends ParentActivity implements OnLoadMoreList
 
 
         } else {
+            if (isLoadMore) {
+                data.remove(data.size() - 1);
+                adapter.notifyItemRemoved(data.size());
+                currentPage--;
+                adapter.setLoaded();
+            }
             showMessage(getString(R.string.no_internet_connection));
         }
     }
