@@ -143,9 +143,12 @@ public class NotificationActivity extends ParentActivity {
                         lvMessages.scrollToPosition(itemsCount);
 
                     } else {
-                        tvNoNotification.setVisibility(View.VISIBLE);
-                        ivNoNotification.setVisibility(View.VISIBLE);
-                        // An empty page ends paging for good, and the empty-state views are shown.
+                        if (messages.isEmpty()) {
+                            tvNoNotification.setVisibility(View.VISIBLE);
+                            ivNoNotification.setVisibility(View.VISIBLE);
+                        }
+                        // An empty page ends paging for good, and the empty-state views are shown
+                        // when no messages have been loaded.
                         stopLoading = true;
 
                     }
@@ -163,6 +166,11 @@ public class NotificationActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<NotificationMessage>> call, Throwable t) {
+                pbLoading.setVisibility(View.GONE);
+                if (!showLoadingDialog) {
+                    currentPage--;
+                }
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
             }
