@@ -27,8 +27,8 @@ import retrofit2.Response;
 
 /**
  * Lists the patient's preventive programs in two tabs: due (deserve "no") and done (deserve
- * "yes"). Each tab is fetched at most once while the activity lives, and later taps reuse the
- * cached adapter.
+ * "yes"). Each tab is fetched once while the activity lives (again only after a failed request),
+ * and later taps reuse the cached adapter.
  */
 public class PreventiveActivity extends ParentActivity {
 
@@ -124,7 +124,7 @@ public class PreventiveActivity extends ParentActivity {
   }
 
   private void fillDueData() {
-    // After an empty or failed response, dueList stays non-null while dueAdapter stays null.
+    // After an empty response, dueList stays non-null while dueAdapter stays null.
     // Returning to this tab then shows no rows and sends no new request.
     if (dueList != null) {
       if (rvResults.getAdapter() == null) {
@@ -169,6 +169,7 @@ public class PreventiveActivity extends ParentActivity {
               dismissLoadingDialog();
             }
           } catch (Exception ex) {
+            dueList = null;
             dismissLoadingDialog();
             showMessage(getString(R.string.service_problem));
 
@@ -177,6 +178,7 @@ public class PreventiveActivity extends ParentActivity {
 
         @Override
         public void onFailure(Call<List<Preventive>> call, Throwable t) {
+          dueList = null;
           dismissLoadingDialog();
           showMessage(getString(R.string.service_problem));
         }
@@ -214,6 +216,7 @@ public class PreventiveActivity extends ParentActivity {
           try {
 
             if (response.body().size() == 0) {
+              rvResults.setAdapter(null);
               dismissLoadingDialog();
               showMessage(getString(R.string.not_found_a_results));
 
@@ -224,6 +227,7 @@ public class PreventiveActivity extends ParentActivity {
               dismissLoadingDialog();
             }
           } catch (Exception ex) {
+            doneList = null;
             dismissLoadingDialog();
             showMessage(getString(R.string.service_problem));
 
@@ -232,6 +236,7 @@ public class PreventiveActivity extends ParentActivity {
 
         @Override
         public void onFailure(Call<List<Preventive>> call, Throwable t) {
+          doneList = null;
           dismissLoadingDialog();
           showMessage(getString(R.string.service_problem));
 
