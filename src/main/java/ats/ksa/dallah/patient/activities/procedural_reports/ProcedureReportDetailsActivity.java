@@ -144,13 +144,13 @@ public class ProcedureReportDetailsActivity extends ParentActivity {
             LinearLayout llPDF = (LinearLayout) findViewById(R.id.llPDF);
             llPDF.setVisibility(View.GONE);
           }
-          /* every "label" in the HTML is replaced with "p", turning label tags into p tags */
-          String result = response.body().get(0).getRESULT().replace("label", "p");
+          /* every label tag in the HTML is turned into a p tag */
+          String result = response.body().get(0).getRESULT().replaceAll("<(/?)label\\b", "<$1p");
 
 
 
           // If getRESULT() is null, the replace throws and the catch shows the service error.
-          // replace is a plain substring match, so "label" inside ordinary text changes too.
+          // Only opening and closing label tags are matched, so ordinary text stays as it is.
           tvResult.loadDataWithAlignment(getContext(), result);
           dismissLoadingDialog();
 
