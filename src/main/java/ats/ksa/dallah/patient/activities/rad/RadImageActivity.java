@@ -121,6 +121,7 @@ public class RadImageActivity extends ParentActivity {
 
 
                     } else {
+                        progressBar.setVisibility(View.GONE);
                         showMessage(getString(R.string.service_problem));
                     }
 
