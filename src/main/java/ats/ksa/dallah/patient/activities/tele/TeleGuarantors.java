@@ -201,6 +201,9 @@ public class TeleGuarantors extends ParentActivity {
                     showGuarantorConfirmPayment(currentGuarantor,"");
                 }
             });
+        }else {
+            dismissLoadingDialog();
+            showGuarantorConfirmPayment(currentGuarantor,"");
         }
     }
 
@@ -336,6 +339,7 @@ public class TeleGuarantors extends ParentActivity {
                     if (response.body() != null && response.body().getpError() != null && !response.body().getpError().isEmpty()) {
                         showMessage(response.body().getpError());
                     }else if (response.body() != null){
+                        try {
                             // A zero cash amount means no payment step is needed
                             if (Double.parseDouble(response.body().getVisits().get(0).getVisitCashAmts()) == 0.0) {
                                 // This re-reads the mode from the intent with the same default, so
@@ -364,6 +368,9 @@ public class TeleGuarantors extends ParentActivity {
                                         response.body().getVisits().get(0).getVisitCashAmts()
                                 );
                             }
+                        }catch (Exception e) {
+                            errorHappened();
+                        }
                     }else { errorHappened(); }
                 }
 
