@@ -242,10 +242,10 @@ public class TelePayment extends ParentActivity implements ITransactionListener 
             Uri uri = Uri.parse(transaction.getRedirectUrl());
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
-            // Passes the checkoutId field, which only createCheckoutId sets. The status request
-            // goes out right after the browser is launched, without waiting for the redirect to
-            // come back.
-            checkPaymentStatus(checkoutId);
+            // The status request goes out in onNewIntent, once the redirect comes back from the
+            // browser.
+        } else if (transaction != null) {
+            checkPaymentStatus(transaction.getPaymentParams().getCheckoutId());
         } else {
             dismissLoadingDialog();
             showMessage(getString(R.string.error_in_card_info));
@@ -429,10 +429,9 @@ public class TelePayment extends ParentActivity implements ITransactionListener 
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 try {
 
-                    // The backend creates the checkout, and "result_val" holds its id. It is kept
-                    // in the field because transactionCompleted later passes this same field to
-                    // checkPaymentStatus. The card number and CVC are never added to the backend
-                    // request; they only go into CardPaymentParams below.
+                    // The backend creates the checkout, and "result_val" holds its id. The card
+                    // number and CVC are never added to the backend request; they only go into
+                    // CardPaymentParams below.
                     JSONObject jsonObj = new JSONObject(response.body().toString());
                     checkoutId = jsonObj.getString("result_val");
                     Log.e("TAG", "createPaymentParams :: " + checkoutId);
@@ -567,6 +566,7 @@ public class TelePayment extends ParentActivity implements ITransactionListener 
                     // A non-empty p_error means the payment did not go through. After the message
                     // is acknowledged, chkMeetingPayStatus always ends on the home screen.
                     if (jsonObj.has("p_error")
+                            && !jsonObj.isNull("p_error")
                             && jsonObj.getString("p_error") != null
                             && jsonObj.getString("p_error").length() > 0) {
                         showMessage(jsonObj.getString("p_error"), new BaseActivity.OnShowMessageClickHandler() {
@@ -720,11 +720,14 @@ public class TelePayment extends ParentActivity implements ITransactionListener 
 
 
     /**
-     * Back always asks for confirmation first. Confirming cancels the meeting encounter on the
-     * backend.
+     * Back asks for confirmation first, except while the success layout is shown. Confirming
+     * cancels the meeting encounter on the backend.
      */
     @Override
     public void onBackPressed() {
+        if (findViewById(R.id.layoutSuccess).getVisibility() == View.VISIBLE) {
+            return;
+        }
         showCancelTheProcessConfirmation();
     }
 
