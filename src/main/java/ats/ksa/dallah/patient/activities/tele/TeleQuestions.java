@@ -123,6 +123,11 @@ public class TeleQuestions extends ParentActivity {
                 .enqueue(new Callback<PatientGenderResponse>() {
                     @Override
                     public void onResponse(Call<PatientGenderResponse> call, Response<PatientGenderResponse> response) {
+                        dismissLoadingDialog();
+                        if (response.body() == null) {
+                            errorHappened();
+                            return;
+                        }
                         // Result 1 loads the questions straight away, and result 2 asks about
                         // pregnancy first. Any other value starts no further request.
                         switch (response.body().getResultVal()) {
@@ -232,6 +237,7 @@ public class TeleQuestions extends ParentActivity {
                         }
                     });
         } else {
+            dismissLoadingDialog();
             showMessage(getString(R.string.no_internet_connection));
         }
     }
