@@ -1,5 +1,7 @@
 package ats.ksa.dallah.patient.activities.tele2.home;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +16,8 @@ import ats.ksa.dallah.patient.activities.tele2.home.fragments.UpcomingFragment;
  */
 public class PagerAdapter extends FragmentStatePagerAdapter {
 
-    public final PreviousFragment previousFragment = new PreviousFragment();
-    public final UpcomingFragment upcomingFragment = new UpcomingFragment();
+    public PreviousFragment previousFragment = new PreviousFragment();
+    public UpcomingFragment upcomingFragment = new UpcomingFragment();
     private final int tabsCount;
 
     public PagerAdapter(FragmentManager fm, int tabsCount) {
@@ -27,6 +29,18 @@ public class PagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return position == TeleHome2.PREVIOUS ? previousFragment : upcomingFragment;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof PreviousFragment) {
+            previousFragment = (PreviousFragment) item;
+        } else if (item instanceof UpcomingFragment) {
+            upcomingFragment = (UpcomingFragment) item;
+        }
+        return item;
     }
 
     @Override
