@@ -195,6 +195,10 @@ public class TimeLineActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<TimeLineItem>> call, Throwable t) {
+                if (!showLoadingDialog)
+                    currentPage--;
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
             }
