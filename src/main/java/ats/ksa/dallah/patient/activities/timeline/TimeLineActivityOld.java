@@ -123,6 +123,7 @@ public class TimeLineActivityOld extends ParentActivity {
                 // Every selection starts again from page 1 with an empty list.
                 listTimeLine = new ArrayList<>();
                 currentPage = 1;
+                lastDate = null;
                 // Positions follow the order the labels were added to sCatagoryArray. Each one
                 // picks the code sent as categoryId.
                 switch (position) {
@@ -226,6 +227,7 @@ public class TimeLineActivityOld extends ParentActivity {
 
                 try {
                     if (response.body().size() != 0) {
+                        findViewById(R.id.lyt_no_data_).setVisibility(View.GONE);
                         // Index of the first row this page adds, header rows included. With 31
                         // rows already in the list, the view jumps to row 31.
                         int scrollTo = listTimeLine.size();
@@ -264,6 +266,8 @@ public class TimeLineActivityOld extends ParentActivity {
                     // A null body, as Retrofit returns for a non-2xx status, throws above and ends
                     // here.
                     showMessage(getString(R.string.service_problem));
+                    if (!loading)
+                        currentPage--;
                 }finally {
                     // Runs on every path through onResponse, so the progress bar and isLoading are
                     // always reset after a response.
@@ -277,6 +281,10 @@ public class TimeLineActivityOld extends ParentActivity {
             @Override
             public void onFailure(Call<List<TimeLineItem>> call, Throwable t) {
                 dismissLoadingDialog();
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
+                if (!loading)
+                    currentPage--;
 
                 showMessage(getString(R.string.service_problem));
             }
