@@ -54,6 +54,8 @@ public class DoctorPatientVisits extends ParentActivity {
 
     private void start() {
         currentPage = 1;
+        visitsCount = 0;
+        lastDate = null;
         // Must be a DPatient whose patient id parses as an int, or Integer.parseInt throws below.
         dPatient = (DPatient) getIntent().getSerializableExtra("PATIENT");
         if (Settings.getInstance(this).isDoctorLoggedIn())
@@ -164,6 +166,10 @@ public class DoctorPatientVisits extends ParentActivity {
             @Override
             public void onFailure(Call<List<TimeLineItem>> call, Throwable t) {
 
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
+                if (!loading)
+                    currentPage--;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
 
