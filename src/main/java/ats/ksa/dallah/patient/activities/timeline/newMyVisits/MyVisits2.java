@@ -54,6 +54,8 @@ public class MyVisits2 extends ParentActivity {
 
     private void start() {
         currentPage = 1;
+        visitsCount = 0;
+        lastDate = null;
         // The patient id is read from this for the adapter and each request, so it must be set
         // first.
         patient = Settings.getInstance(this).getSelectedAccount();
@@ -171,6 +173,10 @@ public class MyVisits2 extends ParentActivity {
             public void onFailure(Call<List<TimeLineItem>> call, Throwable t) {
 
               t.printStackTrace();
+                if (!loading)
+                    currentPage--;
+                pbLoading.setVisibility(View.GONE);
+                isLoading = false;
                 dismissLoadingDialog();
                 showMessage(getString(R.string.service_problem));
 
