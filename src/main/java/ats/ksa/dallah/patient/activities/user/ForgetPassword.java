@@ -158,7 +158,7 @@ public class ForgetPassword extends ParentActivity {
                     }
 
                 }catch (Exception e){
-
+                    showMessage(getString(R.string.service_problem));
                 }
             }
 
