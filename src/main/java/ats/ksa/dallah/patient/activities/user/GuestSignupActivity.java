@@ -60,10 +60,8 @@ public class GuestSignupActivity extends ParentActivity {
         Log.e("GuestSignupActivity", "bookingMode : " + bookingMode);
         initialViews(R.layout.test_guest_signup_layout, getString(R.string.guest_registration));
         init();
-        // generateToken (started in init) and this call are both asynchronous. This request
-        // therefore sends whatever JWT is stored at this moment, which is not necessarily the new
-        // guest token.
-        getSequenceNo();
+        // The sequence number is requested by generateToken (started in init) once the new guest
+        // token has been stored.
     }
 
     private void init() {
@@ -152,6 +150,7 @@ public class GuestSignupActivity extends ParentActivity {
                         // The stored token is what the later getJwtToken calls on this screen
                         // send.
                         Settings.getInstance(GuestSignupActivity.this).setJwtToken(response.body().getToken());
+                        getSequenceNo();
                     } else {
                         showMessage(getString(R.string.error_occurred));
                     }
@@ -159,7 +158,7 @@ public class GuestSignupActivity extends ParentActivity {
 
                 @Override
                 public void onFailure(Call<GuestTokenResponse> call, Throwable t) {
-
+                    showMessage(getString(R.string.error_occurred));
                 }
             });
         }
@@ -194,7 +193,7 @@ public class GuestSignupActivity extends ParentActivity {
                 || mIdentityNumber.length() == 0 || mMobileNumber.length() == 0) {
 
             showMessage(getString(R.string.invalid_data));
-        } else if (!Pattern.compile("^[1,2]\\d{9}$").matcher(mIdentityNumber).matches()) {
+        } else if (!Pattern.compile("^[12]\\d{9}$").matcher(mIdentityNumber).matches()) {
             showMessage(getResources().getString(R.string.invalid_identity_number));
         } else if (calendarDOB.getTime().after(Calendar.getInstance().getTime())) {
             showMessage(getString(R.string.enter_valid_dob));
