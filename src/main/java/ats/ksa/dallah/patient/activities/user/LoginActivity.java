@@ -99,7 +99,8 @@ public class LoginActivity extends ParentActivity implements BiometricCallback {
         initViews();
         if (getIntent().hasExtra("userName"))
             etUsername.setText(getIntent().getStringExtra("userName"));
-        getPatientIdIfExist();
+        else
+            getPatientIdIfExist();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         Events.writeEvent(this, "Patient_Login_Screen_Viewed", null);
@@ -394,6 +395,7 @@ public class LoginActivity extends ParentActivity implements BiometricCallback {
                             jsonRootObject.getString("p_patient_id"), username, password, JwtToken
                     );
                 } catch (Exception exc) {
+                    dismissLoadingDialog();
                     Map<String, String> event_properties = new HashMap<>();
 
                     event_properties.put("UserName", username);
@@ -432,6 +434,7 @@ public class LoginActivity extends ParentActivity implements BiometricCallback {
                     getPatients(patient);
 
                 } catch (Exception ex) {
+                    dismissLoadingDialog();
                     Map<String, String> event_properties = new HashMap<>();
                     event_properties.put( "UserName", username);
                     event_properties.put( "Reason" ,"Service Down");
@@ -648,6 +651,8 @@ public class LoginActivity extends ParentActivity implements BiometricCallback {
                                 Settings.getInstance(LoginActivity.this).setJwtToken(response.body());
                                 Patient mainPatient = Settings.getInstance(LoginActivity.this).getMainPatient();
                                 getCurrentPatientLogin(mainPatient.getUser_name(), mainPatient.getPassword(), response.body());
+                            } else {
+                                showMessage(getString(R.string.error_occurred));
                             }
                         }
 
