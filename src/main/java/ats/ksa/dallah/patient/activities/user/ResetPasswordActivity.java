@@ -101,7 +101,7 @@ public class ResetPasswordActivity extends ParentActivity {
                             showMessage(jsonObject.getString("value"));
                         }
                     } catch (Exception e) {
-
+                        showMessage(getString(R.string.service_problem));
                     }
 
                 }
