@@ -132,11 +132,16 @@ public class Signup extends ParentActivity{
         ApiCaller.getRequestApi().requestVerificationCode(Settings.getInstance(this).getJwtToken(), jsonObject).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // Any response reaching here opens verification; the body is not inspected, and
-                // only transport failures stop the flow.
+                // Only key 1 opens verification; any other key shows the server's "value" text.
+                // An HTTP error or an unparsable body lands in the catch.
                 dismissLoadingDialog();
                 try {
 
+                    JSONObject result = new JSONObject(response.body().toString());
+                    if (result.getInt("key") != 1) {
+                        showMessage(result.optString("value"));
+                        return;
+                    }
                     Intent verifyIntent = new Intent(Signup.this, VerificationActivity.class);
                     // VerificationActivity receives "Signup" here, and the patient id as a String
                     // extra.
