@@ -113,8 +113,10 @@ public class VerificationActivity extends ParentActivity implements SMSReceiver.
             patientId = getIntent().getStringExtra("patientId");
         } else if (getFrom.equals(GuestSignupActivity.class.getSimpleName())) {
             guestUser = Settings.getInstance(this).getTempPatient();
-        } else if (getFrom.equals(TeleConsultation.class.getSimpleName())) {
-            // For TeleConsultation, ids come from the intent in walk-in mode, where companyId
+        } else if (getFrom.equals(TeleConsultation.class.getSimpleName())
+                || getFrom.equals(TelePendingMeetings2Adapter.class.getSimpleName())
+                || getFrom.equals(MyAppointmentActivity.class.getSimpleName())) {
+            // For the tele sources, ids come from the intent in walk-in mode, where companyId
             // defaults to -1. In the two booking modes they come from the appointment object, and
             // only when that object is present. Walk-in leaves clinicNo and doctorId at 0.
             if (mode == TeleConsultationModes.WALKIN_TELE_REGISTRATIONS.value) {
@@ -404,6 +406,10 @@ public class VerificationActivity extends ParentActivity implements SMSReceiver.
                     dismissLoadingDialog();
 
                     try {
+                        if (response.body() == null) {
+                            showMessage(getString(R.string.service_problem));
+                            return;
+                        }
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         // Only "key" equal to 1 counts as success. A missing key reads as 0
                         // through optInt, so it is treated as an invalid code.
@@ -532,6 +538,10 @@ public class VerificationActivity extends ParentActivity implements SMSReceiver.
 
                 // A non-null resultVal is treated as a server message. The user stays on this
                 // screen and no navigation happens.
+                if (response.body() == null) {
+                    showMessage(getString(R.string.service_problem));
+                    return;
+                }
                 if (response.body().getResultVal() != null) {
                     showMessage(response.body().getResultVal());
                     return;
