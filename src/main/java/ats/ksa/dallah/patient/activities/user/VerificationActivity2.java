@@ -119,7 +119,9 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
             patientId = getIntent().getStringExtra("patientId");
         } else if (getFrom.equals(GuestSignupActivity.class.getSimpleName())) {
             guestUser = Settings.getInstance(this).getTempPatient();
-        } else if (getFrom.equals(TeleConsultation.class.getSimpleName())) {
+        } else if (getFrom.equals(TeleConsultation.class.getSimpleName())
+                || getFrom.equals(TelePendingMeetings2Adapter.class.getSimpleName())
+                || getFrom.equals(MyAppointmentActivity.class.getSimpleName())) {
             // For tele callers, meetingId always comes from the intent. When the appointment
             // object is null, meetingID stays null and companyId, clinicNo and doctorId stay 0.
             if (mode == TeleConsultationModes.WALKIN_TELE_REGISTRATIONS.value) {
@@ -420,8 +422,12 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     dismissLoadingDialog();
                     try {
-                        // The body is assumed non-null. optInt returns 0 when "key" is missing, so
-                        // a reply without a key counts as a wrong code.
+                        // A missing body is reported as a service problem. optInt returns 0 when
+                        // "key" is missing, so a reply without a key counts as a wrong code.
+                        if (response.body() == null) {
+                            showMessage(getString(R.string.service_problem));
+                            return;
+                        }
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         int key = jsonObject.optInt("key");
                         if (key == 1) {
@@ -552,8 +558,10 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
             public void onResponse(Call<VerifyMeetingOtpSmsResponse> call, Response<VerifyMeetingOtpSmsResponse> response) {
                 dismissLoadingDialog();
                 VerifyMeetingOtpSmsResponse verifyMeetingOtpSmsResponse = response.body();
-                // The body is assumed non-null here.
-                if (verifyMeetingOtpSmsResponse.getResultVal() != null) {
+                // A missing body is reported as a service problem.
+                if (verifyMeetingOtpSmsResponse == null) {
+                    showMessage(getString(R.string.service_problem));
+                } else if (verifyMeetingOtpSmsResponse.getResultVal() != null) {
                     showMessage(verifyMeetingOtpSmsResponse.getResultVal());
                 } else {
                     // A walk-in has no clinic or doctor yet, so it goes on to choose a clinic.
@@ -654,9 +662,9 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
                     dismissLoadingDialog();
 
                     if (response.isSuccessful()) {
-                        CreateTempFileResponse createTempFileResponse =
-                                new Gson().fromJson(response.body().getResult(), CreateTempFileResponse.class);
                         try {
+                            CreateTempFileResponse createTempFileResponse =
+                                    new Gson().fromJson(response.body().getResult(), CreateTempFileResponse.class);
                             dismissLoadingDialog();
                             // The temp number and code are copied onto the guest before it is
                             // saved back. Screens opened after this read them from Settings.
@@ -710,6 +718,7 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showMessage(getString(R.string.service_problem));
                         }
                     } else {
 
@@ -828,6 +837,10 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     dismissLoadingDialog();
                     try {
+                        if (response.body() == null) {
+                            showMessage(getString(R.string.service_problem));
+                            return;
+                        }
                         JSONObject jsonObject = new JSONObject(response.body().toString());
                         // getInt throws JSONException when "key" is missing. That case shows the
                         // service-problem message instead of the server's "value" text.
