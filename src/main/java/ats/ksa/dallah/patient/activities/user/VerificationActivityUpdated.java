@@ -354,7 +354,14 @@ public class VerificationActivityUpdated extends ParentActivity implements SMSRe
                             dismissLoadingDialog();
                             // Only the two mapped types trigger a code request. Any other result
                             // value sends nothing, and the screen waits for manual input.
-                            switch (VerificationType.getTypeFromInt(response.body().getResultVal())) {
+                            if (response.body() == null) {
+                                showMessage(getString(R.string.service_problem));
+                                return;
+                            }
+                            VerificationType verificationType = VerificationType.getTypeFromInt(response.body().getResultVal());
+                            if (verificationType == null)
+                                return;
+                            switch (verificationType) {
                                 case SEND_OTP_MOBILE:
                                     requestOTPBySMS();
                                     break;
@@ -388,6 +395,10 @@ public class VerificationActivityUpdated extends ParentActivity implements SMSRe
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             dismissLoadingDialog();
                             try {
+                                if (response.body() == null) {
+                                    showMessage(getString(R.string.service_problem));
+                                    return;
+                                }
                                 JSONObject jsonObject = new JSONObject(response.body().toString());
                                 // getInt throws JSONException when "key" is missing, which ends in
                                 // the service_problem message. key == 1 means the code was sent.
@@ -495,6 +506,10 @@ public class VerificationActivityUpdated extends ParentActivity implements SMSRe
 
                             JSONObject jsonObject;
                             try {
+                                if (response.body() == null) {
+                                    showMessage(getString(R.string.service_problem));
+                                    return;
+                                }
                                 jsonObject = new JSONObject(response.body().toString());
 
                                 // optInt returns 0 when "key" is absent, so a reply without "key"
@@ -704,7 +719,9 @@ public class VerificationActivityUpdated extends ParentActivity implements SMSRe
 
                             // A non-null resultVal carries an error text, and the user stays here.
                             // Null means the OTP was accepted.
-                            if (response.body().getResultVal() != null)
+                            if (response.body() == null)
+                                showMessage(getString(R.string.service_problem));
+                            else if (response.body().getResultVal() != null)
                                 showMessage(response.body().getResultVal());
                             else {
                                 // Walk-in registrations go to the clinic list. Every other mode
