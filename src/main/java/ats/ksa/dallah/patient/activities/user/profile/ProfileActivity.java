@@ -146,8 +146,7 @@ public class ProfileActivity extends ParentActivity {
         ApiCaller.getRequestApi().getPatientInfo(Settings.getInstance(this).getJwtToken(), jsonObject).enqueue(new Callback<List<Patient>>() {
             @Override
             public void onResponse(Call<List<Patient>> call, Response<List<Patient>> response) {
-                // When the body is null nothing further happens: the chain stops here and this
-                // callback does not dismiss the loading dialog.
+                // When the body is null the request counts as a service error.
                 if (response.body() != null) {
                     // An empty list counts as a service error, which leaves the screen.
                     if (response.body().isEmpty()) {
@@ -166,6 +165,8 @@ public class ProfileActivity extends ParentActivity {
                     }
 
 
+                } else {
+                    serviceErrorHandled();
                 }
             }
 
@@ -187,7 +188,7 @@ public class ProfileActivity extends ParentActivity {
             @Override
             public void onResponse(Call<List<Nationality>> call, Response<List<Nationality>> response) {
                 // An empty nationality list counts as a service error.
-                if (response.body().size() == 0) {
+                if (response.body() == null || response.body().size() == 0) {
                     serviceErrorHandled();
                     return;
                 }
@@ -221,7 +222,7 @@ public class ProfileActivity extends ParentActivity {
         ApiCaller.getRequestApi().getCities(Settings.getInstance(this).getJwtToken(), jsonObject).enqueue(new Callback<List<City>>() {
             @Override
             public void onResponse(Call<List<City>> call, Response<List<City>> response) {
-                if (response.body().size() == 0) {
+                if (response.body() == null || response.body().size() == 0) {
                     serviceErrorHandled();
                     return;
                 }
@@ -261,6 +262,10 @@ public class ProfileActivity extends ParentActivity {
         ApiCaller.getRequestApi().getDistricts(Settings.getInstance(this).getJwtToken(), jsonObject).enqueue(new Callback<List<District>>() {
             @Override
             public void onResponse(Call<List<District>> call, Response<List<District>> response) {
+                if (response.body() == null) {
+                    serviceErrorHandled();
+                    return;
+                }
                 // No districts is not an error. The list is set to empty so later reads see an
                 // empty list rather than null, and the form is still filled.
                 if (response.body().size() == 0) {
@@ -301,7 +306,7 @@ public class ProfileActivity extends ParentActivity {
      * through onBackPressed.
      */
     private void serviceErrorHandled() {
-        showLoadingDialog();
+        dismissLoadingDialog();
         Toast.makeText(this, getString(R.string.service_problem), Toast.LENGTH_SHORT).show();
         onBackPressed();
     }
@@ -322,26 +327,26 @@ public class ProfileActivity extends ParentActivity {
             tvPatientNameAndCode.setText(tvPatientCode);
 
             // A missing value arrives as the literal text "null" (any case), and that field is
-            // left blank. A real null throws and ends filling through the catch below.
-            if (!profile.getFirst_name().equalsIgnoreCase("null")) {
+            // left blank. A real null also leaves that field blank.
+            if (profile.getFirst_name() != null && !profile.getFirst_name().equalsIgnoreCase("null")) {
                 etFirstName.setText(profile.getFirst_name());
             }
-            if (!profile.getMiddle_name().equalsIgnoreCase("null")) {
+            if (profile.getMiddle_name() != null && !profile.getMiddle_name().equalsIgnoreCase("null")) {
                 etSecondName.setText(profile.getMiddle_name());
             }
-            if (!profile.getLast_name().equalsIgnoreCase("null")) {
+            if (profile.getLast_name() != null && !profile.getLast_name().equalsIgnoreCase("null")) {
                 etLastName.setText(profile.getLast_name());
             }
-            if (!profile.getBlood_type().equalsIgnoreCase("null")) {
+            if (profile.getBlood_type() != null && !profile.getBlood_type().equalsIgnoreCase("null")) {
                 etBloodGroup.setText(profile.getBlood_type());
             }
-            if (!profile.getMobile_no().equalsIgnoreCase("null")) {
+            if (profile.getMobile_no() != null && !profile.getMobile_no().equalsIgnoreCase("null")) {
                 etPhoneNumber.setText(profile.getMobile_no());
             }
-            if (!profile.getE_mail().equalsIgnoreCase("null")) {
+            if (profile.getE_mail() != null && !profile.getE_mail().equalsIgnoreCase("null")) {
                 etEmail.setText(profile.getE_mail());
             }
-            if (!profile.getData_of_birth().equalsIgnoreCase("null")) {
+            if (profile.getData_of_birth() != null && !profile.getData_of_birth().equalsIgnoreCase("null")) {
                 // The date is shown as dd-MM-yyyy, the same pattern openDateOfBirthCalendar parses
                 // and the update request sends.
                 tvDateOfBirth.setText(Utils.getDateLabel(profile.getData_of_birth(), this, "dd-MM-yyyy"));
@@ -384,6 +389,7 @@ public class ProfileActivity extends ParentActivity {
             }
             spinnerCities.setsItems(citiesList);
             spinnerCities.setSelectedIndex(cityIndex);
+            fillDistricts();
 
 
             Typeface typeFace;
@@ -490,13 +496,15 @@ public class ProfileActivity extends ParentActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().toString());
                     dismissLoadingDialog();
-                    // Only a "value" of "1" shows a message. Any other value, or an unreadable
-                    // body, just ends the call.
+                    // Only a "value" of "1" shows a message. Any other value just ends the call;
+                    // an unreadable body shows a service error.
                     if (jsonObject.getString("value").equals("1")) {
                         showMessage(getString(R.string.update_successfully));
                     }
 
                 } catch (Exception e) {
+                    dismissLoadingDialog();
+                    showMessage(getString(R.string.service_problem));
                 }
             }
 
