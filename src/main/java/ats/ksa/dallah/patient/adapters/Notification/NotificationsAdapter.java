@@ -165,9 +165,9 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
             public void onResponse(Call<String> call, Response<String> response) {
                 ac.dismissLoadingDialog();
                 // The stored unread count is lowered only for a message that was unread when
-                // bound, and it never goes below zero. Example: a count of 3 becomes 2, and a
-                // count of 0 stays 0.
-                if(isRead==0){
+                // bound and only on a successful response, and it never goes below zero.
+                // Example: a count of 3 becomes 2, and a count of 0 stays 0.
+                if(isRead==0 && response.isSuccessful()){
                     int unreadNotificationCount=Settings.getInstance(context).getUnreadNotificationsCount();
                     if (unreadNotificationCount>0){
                         unreadNotificationCount-=1;
