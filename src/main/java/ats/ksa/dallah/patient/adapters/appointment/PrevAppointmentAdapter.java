@@ -132,6 +132,7 @@ public class PrevAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 Date date = simpleDateFormat.parse(entity.getAppointmentDate());
                 itemViewHolder.tvDate.setText(simpleDateFormat.format(date));
             }catch (Exception ex){
+                itemViewHolder.tvDate.setText(entity.getAppointmentDate());
                 Log.d("","");
             }
 
@@ -190,7 +191,7 @@ public class PrevAppointmentAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             btnPrint = itemView.findViewById(R.id.btn_print);
             // The position is read when the button is clicked, so it follows later inserts and
             // removals. setAdapterActions must be called before any print button is tapped.
-            btnPrint.setOnClickListener(view -> actions.printAppointment(view, getAdapterPosition()));
+            btnPrint.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) actions.printAppointment(view, getAdapterPosition()); });
         }
     }
 
