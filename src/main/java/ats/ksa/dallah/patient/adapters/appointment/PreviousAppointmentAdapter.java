@@ -84,13 +84,14 @@ public class PreviousAppointmentAdapter extends RecyclerView.Adapter<PreviousApp
         holder.tvCompanyName.setText(entity.getCompanyName());
 
         // Parsing and formatting use the same "dd-MM-yyyy" pattern in the app-language locale. A
-        // date that fails to parse leaves tvDate unchanged.
+        // date that fails to parse is shown in tvDate as received.
         try{
             String lang = Settings.getInstance(context.get()).getLanguage() == Settings.LANG_ARABIC ? "ar" : "en";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", new Locale(lang));
             Date date = simpleDateFormat.parse(entity.getAppointmentDate());
             holder.tvDate.setText(simpleDateFormat.format(date));
         }catch (Exception ex){
+            holder.tvDate.setText(entity.getAppointmentDate());
             Log.d("","");
         }
         holder.tvTime.setText(entity.getTime());
