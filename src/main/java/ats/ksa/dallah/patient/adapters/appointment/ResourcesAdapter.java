@@ -106,18 +106,18 @@ public class ResourcesAdapter extends RecyclerView.Adapter<ResourcesAdapter.View
             try {
                 // Parsing and then formatting with the same pattern and the settings locale gives
                 // a uniform two-digit day, month, hour and minute. If parsing fails, the date view
-                // is not written on this bind.
+                // is cleared on this bind.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Settings.getInstance(context).getLocale());
                 Date date = sdf.parse(entity.getSlotDate());
                 String convertedDate = sdf.format(date);
                 holder.tvDateTime.setText(convertedDate);
             }catch (Exception e){
-
+                holder.tvDateTime.setText("");
             }
             // Gender code "2" selects the female default image. Any other value keeps the male
             // one.
             int defImage = R.drawable.ic_man;
-            if (entity.getDoctorGender().equals("2"))
+            if ("2".equals(entity.getDoctorGender()))
                 defImage = R.drawable.ic_woman;
             holder.ivDoctorPhoto.setImageResource(defImage);
 
