@@ -99,18 +99,18 @@ public class ResourcesTele2Adapter extends RecyclerView.Adapter<ResourcesTele2Ad
             try {
                 // Parsing and then formatting with the same pattern and the settings locale gives
                 // a uniform two-digit day, month, hour and minute. If parsing fails, the date view
-                // is not written on this bind.
+                // is cleared on this bind.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Settings.getInstance(context).getLocale());
                 Date date = sdf.parse(entity.getSLOT_DATE());
                 String convertedDate = sdf.format(date);
                 holder.tvDateTime.setText(convertedDate);
             }catch (Exception e){
-
+                holder.tvDateTime.setText("");
             }
             // Gender code "2" selects the female default image. Any other value keeps the male
             // one.
             int defImage = R.drawable.ic_man;
-            if (entity.getDOCTOR_GENDER().equals("2"))
+            if ("2".equals(entity.getDOCTOR_GENDER()))
                 defImage = R.drawable.ic_woman;
             holder.ivDoctorPhoto.setImageResource(defImage);
 
