@@ -120,12 +120,14 @@ public class UpcomingAppointmentAdapter extends RecyclerView.Adapter<RecyclerVie
         if (!(holder instanceof ProgressViewHolder)) {
             final ItemViewHolder h = (ItemViewHolder) holder;
             h.tvCompanyName.setText(data.get(position).getCompanyName());
-            // tvDate is only updated when the date is non-empty.
+            // tvDate shows the date when it is non-empty and is cleared otherwise.
             if (data.get(position) != null &&
                     data.get(position).getAppointmentDate() != null &&
                     !data.get(position).getAppointmentDate().isEmpty())
 
                 h.tvDate.setText(DateUtils.changeDateFormatWithLocale(data.get(position).getAppointmentDate(), "dd-MM-yyyy"));
+            else
+                h.tvDate.setText("");
 
             h.tvTime.setText(DateUtils.changeDateFormatWithLocale(data.get(position).getTime(), "HH:mm"));
             h.tvClinicAndDoctorName.setText(data.get(position).getClinicName() + " - " + data.get(position).getDoctorName());
