@@ -71,10 +71,10 @@ public class ApprovalsAdapter extends RecyclerView.Adapter<ApprovalsAdapter.View
                 holder.tvDoctorName.setText(approval.getSTAFF_NAME());
                 holder.tvReferenceNo.setText(approval.getAPP_APPROVAL_NO());
                 // split(" ")[0] keeps only the text before the first space, and a value with no
-                // space is shown whole. A null date throws here, so the outer catch skips the rest
-                // of the bind, including the click listener.
-                holder.tvStartDate.setText(context.getResources().getString(R.string.start_date) + " : "+ approval.getSTART_DATE().split(" ")[0]);
-                holder.tvEndDate.setText(context.getResources().getString(R.string.end_date) + " : "+approval.getEND_DATE().split(" ")[0]);
+                // space is shown whole. A missing date is shown as empty text, so the rest of the
+                // bind, including the click listener, still runs.
+                holder.tvStartDate.setText(context.getResources().getString(R.string.start_date) + " : "+ (approval.getSTART_DATE() == null ? "" : approval.getSTART_DATE().split(" ")[0]));
+                holder.tvEndDate.setText(context.getResources().getString(R.string.end_date) + " : "+ (approval.getEND_DATE() == null ? "" : approval.getEND_DATE().split(" ")[0]));
 
 
                 // The listener captures the Approval object itself, so it keeps the item bound at
