@@ -57,9 +57,8 @@ public class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.ViewHolder> 
             }
             holder.tvCompanyName.setText(bill.getCOMPANY_NAME());
             // Only the text before the first space is kept, so a date followed by a time shows
-            // just the date. A value with no space is shown whole. A null date throws into the
-            // catch below, so the remaining fields of the row are not set.
-            holder.tvVisitDate.setText(bill.getVISIT_DATE().split(" ")[0]);
+            // just the date. A value with no space is shown whole. A null date is shown as empty.
+            holder.tvVisitDate.setText(bill.getVISIT_DATE() == null ? "" : bill.getVISIT_DATE().split(" ")[0]);
             holder.tvDentalName.setText(bill.getSECTION_NAME());
             holder.tvDoctorName.setText(bill.getDOCTOR_NAME());
             holder.tvTotal.setText(String.format("%.1f",bill.getTOTAL()));
