@@ -135,6 +135,7 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             // full opacity, since holders are recycled.
             if(response.getSlotDate() != null && response.getSlotDate().length() > 0) {
                 holder1.tvAppointments.setAlpha(1f);
+                holder1.tvAppointments.setOnClickListener(holder1.bookListener);
             }else{
                 holder1.tvAppointments.setAlpha(0.2f);
                 holder1.tvAppointments.setOnClickListener(null);
@@ -155,6 +156,9 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         .placeholder(imageRes)
                         .error(imageRes)
                         .into(holder1.ivDoctorPhoto);
+            } else {
+                Picasso.get().cancelRequest(holder1.ivDoctorPhoto);
+                holder1.ivDoctorPhoto.setImageDrawable(null);
             }
         }
     }
@@ -180,6 +184,7 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         private TextViewCustom tvJobName;
         private TextViewCustom tvMoreInfo;
         private TextViewCustom tvAppointments;
+        private View.OnClickListener bookListener;
 
         public ItemViewHolder(final View itemView) {
             super(itemView);
@@ -190,13 +195,19 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             tvMoreInfo = (TextViewCustom) itemView.findViewById(R.id.tvMoreInfo);
             tvAppointments = (TextViewCustom) itemView.findViewById(R.id.tvAppointments);
 
-            // Listeners are set once per holder and look up the item by its current adapter
+            // Listeners are created once per holder and look up the item by its current adapter
             // position at click time. setAdapterActions must have been called before any click.
-            tvAppointments.setOnClickListener(view -> {
-                actions.bookAppointmentClicked(itemView, data.get(getAdapterPosition()), getAdapterPosition());
-            });
+            bookListener = view -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                actions.bookAppointmentClicked(itemView, data.get(position), position);
+            };
+            tvAppointments.setOnClickListener(bookListener);
 
             tvMoreInfo.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 actions.doctorInfoClicked(itemView, data.get(getAdapterPosition()), getAdapterPosition());
             });
         }
