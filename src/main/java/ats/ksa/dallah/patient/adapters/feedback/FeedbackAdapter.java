@@ -168,8 +168,8 @@ public class FeedbackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Item and position are read at click time through getAdapterPosition, so they follow
             // later inserts and removals. The actions listener must be set before the first click.
-            lyt.setOnClickListener(view -> adapterActions.onItemClicked(itemView, data.get(getAdapterPosition()), getAdapterPosition()));
-            btnResumption.setOnClickListener(view -> adapterActions.onResumptionClicked(itemView, data.get(getAdapterPosition()), getAdapterPosition()));
+            lyt.setOnClickListener(view -> { int p = getAdapterPosition(); if (p != RecyclerView.NO_POSITION) adapterActions.onItemClicked(itemView, data.get(p), p); });
+            btnResumption.setOnClickListener(view -> { int p = getAdapterPosition(); if (p != RecyclerView.NO_POSITION) adapterActions.onResumptionClicked(itemView, data.get(p), p); });
         }
 
     }
