@@ -3,6 +3,7 @@ package ats.ksa.dallah.patient.adapters.feedback;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
@@ -82,7 +84,7 @@ public class FeedbackImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ivDelete = itemView.findViewById(R.id.iv_delete);
 
             // Set listeners
-            ivDelete.setOnClickListener(view -> actions.onDeleteMediaClicked(data.get(getAdapterPosition()), getAdapterPosition()));
+            ivDelete.setOnClickListener(view -> { if (getAdapterPosition() != RecyclerView.NO_POSITION) actions.onDeleteMediaClicked(data.get(getAdapterPosition()), getAdapterPosition()); });
         }
     }
 
@@ -103,16 +105,29 @@ public class FeedbackImagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Bitmap bitmap = null;
         PdfiumCore pdfiumCore = new PdfiumCore(ctx.get());
         final int pageIndex = 0;
+        ParcelFileDescriptor fileDescriptor = null;
+        PdfDocument pdfDocument = null;
         try {
-            PdfDocument pdfDocument = pdfiumCore.newDocument(ctx.get().getContentResolver().openFileDescriptor(pdfUri, "r"));
+            fileDescriptor = ctx.get().getContentResolver().openFileDescriptor(pdfUri, "r");
+            pdfDocument = pdfiumCore.newDocument(fileDescriptor);
             pdfiumCore.openPage(pdfDocument, pageIndex);
             int width = pdfiumCore.getPageWidthPoint(pdfDocument, pageIndex);
             int height = pdfiumCore.getPageHeightPoint(pdfDocument, pageIndex);
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             pdfiumCore.renderPageBitmap(pdfDocument, bitmap, pageIndex, 0, 0, width, height);
-            pdfiumCore.closeDocument(pdfDocument);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (pdfDocument != null) {
+                pdfiumCore.closeDocument(pdfDocument);
+            }
+            if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return bitmap;
     }
