@@ -77,7 +77,9 @@ public class ResumptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnClickListener(view -> {
                 // The position is read at click time, so the item passed always matches the row as
                 // it is now. adapterActions must be set through the setter before any tap.
-                adapterActions.onItemClicked(itemView, data.get(getAdapterPosition()), getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                adapterActions.onItemClicked(itemView, data.get(position), position);
             });
         }
     }
