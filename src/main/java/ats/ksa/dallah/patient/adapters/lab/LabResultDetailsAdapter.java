@@ -116,7 +116,7 @@ public class LabResultDetailsAdapter extends RecyclerView.Adapter<LabResultDetai
 
     /**
      * Requests earlier results for one test and opens them in a popup. The loading dialog shown
-     * here is dismissed before the popup opens, on parse errors and on network failure.
+     * here is dismissed before the popup opens, on empty results, on parse errors and on network failure.
      */
     private void getPreviousHistoryResult(int orderNo, int serviceItemNo, int groupItem) {
         parent.showLoadingDialog();
@@ -151,6 +151,7 @@ public class LabResultDetailsAdapter extends RecyclerView.Adapter<LabResultDetai
                     // then throws, and the catch shows service_problem.
                     JSONArray array = new JSONArray(response.body().toString());
                     if (array.length() == 0) {
+                        parent.dismissLoadingDialog();
                         parent.showMessage(context.getString(R.string.not_found_a_results));
                         return;
                     }
@@ -254,9 +255,8 @@ public class LabResultDetailsAdapter extends RecyclerView.Adapter<LabResultDetai
         public void onBindViewHolder(ViewHolder holder, final int position) {
             try {
                 final Comparison comparison = comparisons.get(position);
-                // Every "label" substring becomes "p" before rendering, whether it sits inside a
-                // tag or in the text.
-                String newResultData = comparison.result.replace("label", "p");
+                // Every label tag becomes a p tag before rendering; "label" in the text stays.
+                String newResultData = comparison.result.replaceAll("<(/?)label\\b", "<$1p");
                 holder.tvResult.loadDataWithAlignment(context, newResultData);
                 holder.tvDate.loadDataWithAlignment(context, comparison.date);
 
