@@ -182,9 +182,11 @@ public class LabResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnClickListener(v -> {
                 // The position is read at click time, so it matches the current data. Rows with
                 // LAB_TYPE 0 ignore clicks, matching the hidden arrow.
-                if (Integer.parseInt(data.get(getAdapterPosition()).getLAB_TYPE()) != 0) {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                if (Integer.parseInt(data.get(position).getLAB_TYPE()) != 0) {
                     Utils.animateClickingButton(v);
-                    actions.onItemClicked(itemView, getAdapterPosition(), data.get(getAdapterPosition()));
+                    actions.onItemClicked(itemView, position, data.get(position));
                 }
             });
 
