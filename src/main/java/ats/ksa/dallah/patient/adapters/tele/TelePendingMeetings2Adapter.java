@@ -146,6 +146,7 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
                     });
                 } else {
                     holder.tvJoin.setAlpha(0.5f);
+                    holder.tvJoin.setOnClickListener(null);
                 }
                 // With a waiting time of 15 this reads as the estimate label, ":  15 (", the
                 // minutes label and ")".
