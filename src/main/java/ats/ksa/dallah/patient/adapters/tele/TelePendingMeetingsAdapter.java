@@ -121,7 +121,7 @@ public class TelePendingMeetingsAdapter extends RecyclerView.Adapter<TelePending
                 if (teleClinic.isEvaluated().equals("1")) {
                     holder.ivRating.setVisibility(View.GONE);
                 } else {
-                    holder.ivRating.setVisibility(View.GONE);
+                    holder.ivRating.setVisibility(View.VISIBLE);
                     holder.ivRating.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
