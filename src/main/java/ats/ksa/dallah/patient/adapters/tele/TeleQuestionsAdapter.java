@@ -67,8 +67,11 @@ public class TeleQuestionsAdapter extends RecyclerView.Adapter<TeleQuestionsAdap
         TeleQuestion question = items.get(position);
         holder.tvQuestion.setText(question.getQuestionDesc());
         holder.rgAnswer.setOnCheckedChangeListener(null);
-        holder.rbYes.setChecked(question.getAnswer() == YES);
-        holder.rbNo.setChecked(question.getAnswer() == NO);
+        holder.rgAnswer.clearCheck();
+        if (question.getAnswer() == YES)
+            holder.rgAnswer.check(holder.rbYes.getId());
+        else if (question.getAnswer() == NO)
+            holder.rgAnswer.check(holder.rbNo.getId());
         holder.rgAnswer.setOnCheckedChangeListener((group, checkedId) ->
                 question.setAnswer(checkedId == holder.rbYes.getId() ? YES : NO));
     }
