@@ -81,6 +81,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // so a recycled holder opens the right report. That position is -1 while the holder is
             // detached or awaiting layout, and get(-1) would throw.
             llRow.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (timeLineItems.get(getAdapterPosition()).getREPORT_NAME() != null && timeLineItems.get(getAdapterPosition()).getREPORT_NAME().length() > 0) {
                     Utils.animateClickingButton(view);
                     openPdfReport(getAdapterPosition());
@@ -143,7 +144,9 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", locale);
                 // Dashes become slashes so that a day-month-year date with either separator parses
                 // as dd/MM/yyyy. A ParseException lands in the catch below and leaves the header
-                // text unchanged.
+                // text empty.
+                splitter.tvDate.setText("");
+                splitter.tvDayName.setText("");
                 Date d = df.parse(timelineItem.getSERVICE_DATE().replace("-", "/"));
                 // Spells out the month name in the chosen locale, between the two-digit day and
                 // the four-digit year.
@@ -164,6 +167,9 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemViewHolder.tvTime.setText(timelineItem.getSERVICE_TIME());
                 itemViewHolder.tvDoctorName.setText(timelineItem.getDOCTOR_NAME());
                 itemViewHolder.tvSectionName.setText(timelineItem.getSECTION_NAME());
+                itemViewHolder.ivCategory.setImageDrawable(null);
+                itemViewHolder.tvOpenPDF.setVisibility(View.GONE);
+                itemViewHolder.tvServiceName.setTextColor(context.getResources().getColor(R.color.black));
                 itemViewHolder.ivCategory.setImageResource(Icons.getIconResourceId(timelineItem.getCATEGORY_CODE()));
 
                 // Colors the service name by category. Codes not listed here fall back to black,
