@@ -9,7 +9,7 @@ public class Period {
 
     /**
      * getInt throws when period_no is missing or not numeric, and then period_name is never read.
-     * Both fields stay 0 and null, with no error reported.
+     * The failure is then reported as an IllegalArgumentException.
      */
     public Period(JSONObject obj) {
         try {
@@ -17,6 +17,7 @@ public class Period {
             setPeriod_name(obj.getString("period_name"));
 
         } catch (Exception e) {
+            throw new IllegalArgumentException("Invalid period JSON", e);
         }
     }
 
