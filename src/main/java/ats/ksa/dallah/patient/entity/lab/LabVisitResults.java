@@ -49,7 +49,7 @@ public class LabVisitResults {
 
 
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
 
     }
