@@ -106,8 +106,8 @@ public class PendingMeeting2 implements Serializable {
             setVisit_date_time(jsonObject.optString("visit_date_time"));
 
             setVisit_waiting_time(jsonObject.optString("visit_waiting_time"));
-            // This constructor reads the key "is_evaluate" and keeps the value as text.
-            setEvaluated(jsonObject.optString("is_evaluate"));
+            // This constructor reads the key "isEvaluated", else "is_evaluate", and keeps the value as text.
+            setEvaluated(jsonObject.optString("isEvaluated", jsonObject.optString("is_evaluate")));
             setVisit_doctor_id(jsonObject.optInt("visit_doctor_id"));
 
 
