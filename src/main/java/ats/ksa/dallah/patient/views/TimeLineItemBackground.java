@@ -92,5 +92,6 @@ public class TimeLineItemBackground extends LinearLayout {
         // -1 is 0xFFFFFFFF, opaque white.
         paint1.setColor(-1);
         canvas.drawPath(path, paint1);
+        canvas.drawPath(path, paint);
     }
 }
