@@ -223,7 +223,7 @@ public class CalendarView extends LinearLayout {
         currentDateCalendar.add(Calendar.DAY_OF_MONTH, -monthBeginningCell);
 
         // fill cells
-        int maxCellCount = currentDateCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int maxCellCount = currentDate.getActualMaximum(Calendar.DAY_OF_MONTH);
         // Rounds up to whole weeks: an offset of 3 plus a count of 31 gives 34, which becomes 35
         // cells (five rows).
         int pageMonthCellCount = (int) (Math.ceil((monthBeginningCell + maxCellCount) / 7.0d) * 7.0d);
@@ -416,6 +416,10 @@ public class CalendarView extends LinearLayout {
                 // was.
                 currentDate.set(Calendar.YEAR, selectedYear);
                 updateCalendar();
+
+                if (changeMonthEventHandler != null) {
+                    changeMonthEventHandler.onMonthChanged(currentDate.get(Calendar.MONTH) + 1, currentDate.get(Calendar.YEAR));
+                }
             }
         });
         calendarYearsAdapter.setSelectedYear(currentDate.get(Calendar.YEAR));
