@@ -345,6 +345,7 @@ constructor
         }
         catch (e: IOException){
             e.printStackTrace()
+            emit(Resource.error(null, e.message ?: e.toString()))
         }
     }
 
@@ -721,6 +722,7 @@ constructor
         }
         catch (e: IOException){
             e.printStackTrace()
+            emit(Resource.error(null, e.message ?: e.toString()))
         }
     }
 
@@ -758,6 +760,7 @@ constructor
         }
         catch (e: IOException) {
             e.printStackTrace()
+            emit(Resource.error(null, e.message ?: e.toString()))
         }
     }
 
@@ -790,6 +793,7 @@ constructor
         }
         catch (e: IOException) {
             e.printStackTrace()
+            emit(Resource.error(null, e.message ?: e.toString()))
         }
     }
 
