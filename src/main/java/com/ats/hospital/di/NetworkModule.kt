@@ -99,7 +99,7 @@ object NetworkModule {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                     // NEW_TASK is required because the activity is started from the application
                     // context. Together with CLEAR_TASK, it drops the existing back stack.
-                    intent.flags =
+                    intent.flags = intent.flags or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     App.appContext.startActivity(intent)
                 }
