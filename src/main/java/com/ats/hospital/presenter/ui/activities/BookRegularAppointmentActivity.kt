@@ -112,6 +112,7 @@ class BookRegularAppointmentActivity : Hilt_BookRegularAppointmentActivity() {
         supportFragmentManager
         .beginTransaction()
         .remove(fragment)
+        .commit()
         super.onBackPressed()
     }
 
