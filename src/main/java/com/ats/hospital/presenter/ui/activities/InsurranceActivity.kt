@@ -74,7 +74,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
         ).observe(
             this
         ) {
-            // Only SUCCESS moves the flow on. Every other status ends it here with no message.
+            // Only SUCCESS moves the flow on. Every other status ends it here with a message.
             when (it.status) {
                 Status.SUCCESS -> {
                     // A non-empty insurance message from the guarantor is shown for confirmation
@@ -88,11 +88,14 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
 
                 }
                 Status.FAILURE -> {
+                    Toast.makeText(this, getString(R.string.service_issue), Toast.LENGTH_LONG).show()
                 }
                 Status.ERROR -> {
+                    Toast.makeText(this, getString(R.string.service_issue), Toast.LENGTH_LONG).show()
                 }
 
                 Status.NETWORK_ERROR -> {
+                    Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
                 }
             }
         }
@@ -121,6 +124,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
         mYes.text = getString(R.string.confirm)
         mYes.setOnClickListener {
             dialog.dismiss()
+            createMeetingEncounters()
         }
 
         dialog.show()
@@ -189,11 +193,14 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
                     }
 
                     Status.FAILURE -> {
+                        Toast.makeText(this@InsurranceActivity, getString(R.string.service_issue), Toast.LENGTH_LONG).show()
                     }
                     Status.ERROR -> {
+                        Toast.makeText(this@InsurranceActivity, getString(R.string.service_issue), Toast.LENGTH_LONG).show()
                     }
 
                     Status.NETWORK_ERROR -> {
+                        Toast.makeText(this@InsurranceActivity, getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show()
                     }
                 }
             }
