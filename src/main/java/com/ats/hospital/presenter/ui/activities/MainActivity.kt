@@ -16,6 +16,7 @@ import com.ats.hospital.domain.model.auth.login.GuestTokenResponse
 import com.ats.hospital.domain.model.notifications.UnreadNotiCountResponse
 import com.ats.hospital.domain.model.patientProfiles.PatientRelativeItem
 import com.ats.hospital.domain.model.patientServices.ActiveServicesItem
+import com.ats.hospital.presenter.models.MessageType
 import com.ats.hospital.presenter.models.ServiceCategories
 import com.ats.hospital.presenter.models.SideMenu
 import com.ats.hospital.presenter.models.SideMenuItem
@@ -23,6 +24,7 @@ import com.ats.hospital.presenter.models.UserTypes
 import com.ats.hospital.presenter.ui.activities.indoorV2.MainIndoorActivity
 import com.ats.hospital.presenter.ui.adapters.DrawerAccountAdapter
 import com.ats.hospital.presenter.ui.adapters.DrawerAdapter
+import com.ats.hospital.presenter.ui.bottomsheets.ShowMessageBottomSheet
 import com.ats.hospital.presenter.ui.fragments.HomeFragment
 import com.ats.hospital.presenter.ui.fragments.NotificationFragment
 import com.ats.hospital.presenter.ui.fragments.ProfileFragment
@@ -41,6 +43,7 @@ import com.ats.hospital.utils.ActivityHelper
 import com.ats.hospital.utils.DataHelper
 import com.ats.hospital.utils.FragmentHelper
 import com.ats.hospital.utils.LanguageUtils
+import com.ats.hospital.utils.MessageHelper
 import com.ats.hospital.utils.StatusBarUtil
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
@@ -114,7 +117,13 @@ class MainActivity : Hilt_MainActivity(), DrawerAdapter.AdapterActionListener,
     /** A guest calls the web service with a guest token, so it is fetched before home loads. */
     private fun getGuestToken() {
         viewModel.generateTokenForGuestUser().observe(this) {
-            if (it.status != Status.SUCCESS) return@observe
+            if (it.status == Status.LOADING) return@observe
+            // Without a token home can't load, so the error is shown and OK asks again.
+            if (it.status != Status.SUCCESS) return@observe MessageHelper.showMessage(supportFragmentManager,
+                MessageType.ERROR, it.message, false, object : ShowMessageBottomSheet.IDialogActions {
+                    override fun onOkBtnClicked() = getGuestToken()
+                    override fun onCancelBtnClicked() {}
+                })
             DataHelper.saveToken((it.data as GuestTokenResponse).token!!)
             showHome()
         }
