@@ -220,8 +220,8 @@ class PaymentActivity : Hilt_PaymentActivity(), EmptyLayoutCallbacks, Validation
 
         try {
 
-            // A transaction is submitted only for an empty card type, which is what the STC flow
-            // passes to getCheckoutId.
+            // An empty card type, which is what the STC flow passes to getCheckoutId, submits an
+            // STC transaction; any other card type submits the card details from the form.
             if (cardType.equals("")) {
 
                 val transaction = Transaction(
@@ -236,6 +236,17 @@ class PaymentActivity : Hilt_PaymentActivity(), EmptyLayoutCallbacks, Validation
                 )
 
                 @Suppress("UNCHECKED_CAST")
+                paymentProvider!!.submitTransaction(
+                    transaction,
+                    this as ITransactionListener
+                )
+            } else {
+                val transaction = Transaction(
+                    createPaymentParams(checkoutId, cardType).apply {
+                        setShopperResultUrl("com.ats.ksa.dallah.android://result")
+                    }
+                )
+
                 paymentProvider!!.submitTransaction(
                     transaction,
                     this as ITransactionListener
@@ -321,23 +332,15 @@ class PaymentActivity : Hilt_PaymentActivity(), EmptyLayoutCallbacks, Validation
             "transactionCompleted:: redirectionURL:   " + transaction.redirectUrl
         )
 
-        // A SYNC result is treated as a card-details error. In STC mode there is no form to
-        // correct, so the screen closes.
+        // A SYNC result means the transaction is already complete, so its status is requested
+        // straight away.
         if (transaction.transactionType == TransactionType.SYNC) {
 
             hideLoading()
-            // The dialog is posted to the main dispatcher so it shows on the main thread whichever
+            // The request is posted to the main dispatcher so it runs on the main thread whichever
             // thread the listener calls back on.
             CoroutineScope(Dispatchers.Main).launch {
-                MessageHelper.showErrorMessage(
-                    this@PaymentActivity,
-                    getString(R.string.error_in_card_info)
-                )
-
-                if (isStcSelected) {
-                    finish()
-                }
-
+                requestPaymentStatus(transaction.paymentParams.checkoutId)
             }
 
         } else {
@@ -553,7 +556,7 @@ class PaymentActivity : Hilt_PaymentActivity(), EmptyLayoutCallbacks, Validation
                             MessageHelper.showMessage(
                                 supportFragmentManager,
                                 MessageType.ERROR,
-                                paymentStatusResponse.pError!!,
+                                getString(R.string.failed_trans),
                                 false,
                                 object : ShowMessageBottomSheet.IDialogActions {
                                     override fun onOkBtnClicked() {
