@@ -89,12 +89,17 @@ class SplashActivity : Hilt_SplashActivity(), EmptyLayoutCallbacks, ValidationCa
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Request code 5 pairs this with the request above; only the first result is checked.
-        // After a grant, a second request follows: Bluetooth scan and connect on Android 12+ with
-        // target 12+, otherwise a location permission again.
+        // After a grant, a second request follows for those not yet granted: Bluetooth scan and
+        // connect on Android 12+ with target 12+, otherwise a location permission again.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
             5 == requestCode) {
             // Permission granted by the user
-            ActivityCompat.requestPermissions(this, getRequiredPermissions(), 5)
+            val missing = getRequiredPermissions().filter {
+                ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
+            }
+            if (missing.isNotEmpty()) {
+                ActivityCompat.requestPermissions(this, missing.toTypedArray(), 5)
+            }
         }
     }
 
