@@ -47,13 +47,22 @@ public class MainIndoorActivity extends AppCompatActivity {
         mHandler.postDelayed(mapTask, 5000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+    }
+
     // Reads the plus code and floor level from the query of an incoming deep link.
     public void shareLink() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Uri deepLink = MainIndoorActivity.this.getIntent().getData();
-                if (deepLink != null) {
+                if (deepLink != null && deepLink.toString().split("\\?").length > 1
+                        && deepLink.toString().split("\\?")[1].split("&").length > 1) {
 
                     String sharelink = deepLink.toString();
 
