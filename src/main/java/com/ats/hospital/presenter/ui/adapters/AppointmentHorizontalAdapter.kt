@@ -59,15 +59,14 @@ class AppointmentHorizontalAdapter (
                 )
             )
         )
-        // The failure image is set only when gender is present. "1" gives the male icon and any
-        // other value gives the female icon. With a null gender, a recycled holder keeps its
-        // previous failure image.
+        // "1" gives the male failure image and any other value the female one. A null gender
+        // clears it, so a recycled holder does not keep its previous failure image.
         data[position].doctorGender?.let {
             holder.binding.ivIcon.getHierarchy()
                 .setFailureImage(if (data[position].doctorGender.equals("1")) ctx.getDrawable(R.drawable.ic_doctor_male) else ctx.getDrawable(
                     R.drawable.ic_doctor_female
                 ))
-        }
+        } ?: holder.binding.ivIcon.getHierarchy().setFailureImage(null)
         // INVISIBLE rather than GONE keeps the row layout identical across tabs.
         if (type == MyAppointmentsType.UPCOMING_APPOINTMENT) {
             holder.binding.ivCancel.visibility = View.VISIBLE
@@ -132,6 +131,7 @@ class AppointmentHorizontalAdapter (
          */
         init {
             binding.ivCancel.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.onCancelAppointmentClicked(
                     it,
                     adapterPosition,
@@ -139,12 +139,15 @@ class AppointmentHorizontalAdapter (
                 )
             }
             binding.editImg.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.onEditClick( data[adapterPosition])
             }
             binding.tvCheckin.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.checkin( it,adapterPosition,data[adapterPosition])
             }
             binding.tvArriaval.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.arrivalConfirmation( it,absoluteAdapterPosition,data[absoluteAdapterPosition])
             }
         }
