@@ -13,7 +13,7 @@ class DotcorScheduleAdapter(
 ) : RecyclerView.Adapter<DotcorScheduleAdapter.DoctorHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DoctorHolder {
-        val binding = AdapterDoctorSchedualBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = AdapterDoctorSchedualBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return DoctorHolder(binding)
     }
 
