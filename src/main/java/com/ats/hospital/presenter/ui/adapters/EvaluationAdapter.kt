@@ -41,6 +41,7 @@ class EvaluationAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         (holder as ItemViewHolder).binding.tvQuestion.text = data[position].question
+        holder.binding.ratingBar.rating = data[position].ratingValue
 
     }
 
