@@ -136,7 +136,7 @@ class LabAdapter(
         if (holder is ItemViewHolder) {
             holder.binding.tvName.text = data[position].SERVICENAME?.trim()
             holder.binding.tvDrName.text = data[position].DOCTORNAME?.trim() ?: "-----"
-            holder.binding.tvClinicName.text = "${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim()}"
+            holder.binding.tvClinicName.text = "${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim() ?: "-----"}"
             holder.binding.tvStatus.text = data[position].STATUSNAME.trim()
             holder.binding.tvDate.text =
                 DateUtils.changeDateFormatWithLocale(data[position].SERVICEDATE, "dd-MM-yyyy", "EEEE d MMM yyyy")
