@@ -86,20 +86,21 @@ class LabDetailsAdapter(
         // drops the trailing blank lines that fromHtml leaves after block tags.
         if (type == 2) {
             (holder as ItemViewHolderType2).binding.tvTestName.text = Html.fromHtml(
-                data[position].TESTNAME.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].TESTNAME.replace(Regex("<(/?)label\\b"), "<$1span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
 
             holder.binding.tvResult.text = Html.fromHtml(
-                data[position].TESTRESULT.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].TESTRESULT.replace(Regex("<(/?)label\\b"), "<$1span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
 
             holder.binding.tvNormalRange.text = HtmlCompat.fromHtml(
-                data[position].NORMALRANGE.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                data[position].NORMALRANGE.replace(Regex("<(/?)label\\b"), "<$1span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
             ).trim()
-            // prevresult may be null, and tvPrevouis is only written when it is present.
+            // prevresult may be null; tvPrevouis is cleared first and filled only when it is present.
+            holder.binding.tvPrevouis.text = ""
             data[position].PREVRESULT?.let {
                 holder.binding.tvPrevouis.text = Html.fromHtml(
-                    it.replace("label", "span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
+                    it.replace(Regex("<(/?)label\\b"), "<$1span"), Html.FROM_HTML_OPTION_USE_CSS_COLORS
                 )
             }
             // isprevresult is compared as the string "1". INVISIBLE keeps the link's space, so
@@ -109,7 +110,7 @@ class LabDetailsAdapter(
         } else {
             (holder as ItemViewHolderType1).binding.tvTestName.text =
                 Html.fromHtml(
-                    data[position].TESTNAME.replace("label", "span"),
+                    data[position].TESTNAME.replace(Regex("<(/?)label\\b"), "<$1span"),
                     Html.FROM_HTML_MODE_LEGACY
                 ).trim()
             holder.binding.tvResult.text = Html.fromHtml(
