@@ -174,7 +174,10 @@ class NotificationAdapter(
             binding.root.setOnClickListener {
                 // The position is passed along with the item so the listener can refer to that
                 // exact row.
-                adapterActions.onItemClicked(it, adapterPosition, data[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    adapterActions.onItemClicked(it, position, data[position])
+                }
             }
         }
 
