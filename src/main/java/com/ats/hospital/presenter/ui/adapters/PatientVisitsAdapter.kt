@@ -127,7 +127,7 @@ class PatientVisitsAdapter(
                 val item = data[position] as TimelineItem
                 holder.binding.tvDrName.text = item.DOCTORNAME?.trim()
                 holder.binding.tvClinicName.text =
-                    item.COMPANYNAME.trim() + " - " + item.SECTIONNAME?.trim()
+                    item.COMPANYNAME.trim() + " - " + (item.SECTIONNAME?.trim() ?: "-----")
                 holder.binding.tvSpeciality.text =  item.specialityName
                 // Converts 24-hour service time to 12-hour, for example "14:30" to "02:30 PM".
                 holder.binding.tvTime.text = DateUtils.changeDateFormatWithLocale(
@@ -224,21 +224,27 @@ class PatientVisitsAdapter(
          */
         init {
             binding.root.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.onItemClicked(
                     it,
-                    adapterPosition,
-                    data[adapterPosition] as TimelineItem
+                    pos,
+                    data[pos] as TimelineItem
                 )
             }
             binding.ivEvaluate.setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.onEvaluateClicked(
                     it,
-                    adapterPosition,
-                    data[adapterPosition] as TimelineItem
+                    pos,
+                    data[pos] as TimelineItem
                 )
             }
             binding.rebook.setOnClickListener {
-                adapterActions.onRebookeClick(data[adapterPosition] as TimelineItem)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                adapterActions.onRebookeClick(data[pos] as TimelineItem)
             }
         }
     }
