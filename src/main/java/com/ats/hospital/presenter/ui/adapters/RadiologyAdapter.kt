@@ -72,7 +72,7 @@ class RadiologyAdapter(val ctx: Context, val data: ArrayList<TimelineItem>, recy
         val item = data[position]
         holder.binding.tvName.text = item.SERVICENAME?.trim()
         holder.binding.tvDrName.text = item.DOCTORNAME?.trim() ?: "-----"
-        holder.binding.tvClinicName.text = "${item.COMPANYNAME.trim()} - ${item.SECTIONNAME?.trim()}"
+        holder.binding.tvClinicName.text = "${item.COMPANYNAME.trim()} - ${item.SECTIONNAME?.trim() ?: "-----"}"
         holder.binding.tvStatus.text = item.STATUSNAME.trim()
         holder.binding.tvDate.text = DateUtils.changeDateFormatWithLocale(item.SERVICEDATE, "dd-MM-yyyy", "EEEE d MMM yyyy")
         holder.binding.tvTime.text = DateUtils.changeDateFormatWithLocale(item.SERVICETIME, "HH:mm", "hh:mm a")
