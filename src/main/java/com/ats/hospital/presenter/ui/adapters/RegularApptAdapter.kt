@@ -88,6 +88,7 @@ class RegularApptAdapter(
             // The position is read when the click happens, not when the row was bound, so it still
             // matches data after earlier rows are removed.
             binding.ivCancel.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.onCancelAppointmentClicked(
                     it,
                     adapterPosition,
@@ -96,6 +97,7 @@ class RegularApptAdapter(
             }
 
             binding.ivInvoicePrev.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.showInvoice(
                     it,
                     adapterPosition,
@@ -104,6 +106,7 @@ class RegularApptAdapter(
             }
 
             binding.ivInvoiceUpcoming.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.showInvoice(
                     it,
                     adapterPosition,
@@ -112,6 +115,7 @@ class RegularApptAdapter(
             }
 
             binding.tvCheckin.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.checkin(
                     it,
                     adapterPosition,
@@ -120,6 +124,7 @@ class RegularApptAdapter(
             }
 
             binding.tvArriaval.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 adapterActions.arrivalConfirmation(
                     it,
                     absoluteAdapterPosition,
@@ -182,15 +187,15 @@ class RegularApptAdapter(
                     )
                 )
             )
-            // With a null gender the failure image is not reset, so a recycled view keeps the one
-            // from its previous row.
+            // With a null gender the failure image is cleared, so a recycled view does not keep the
+            // one from its previous row.
             data[position].doctorGender?.let {
                 holder.binding.ivIcon.hierarchy.setFailureImage(
                     if (data[position].doctorGender == "1") ctx.getDrawable(R.drawable.ic_doctor_male) else ctx.getDrawable(
                         R.drawable.ic_doctor_female
                     )
                 )
-            }
+            } ?: holder.binding.ivIcon.hierarchy.setFailureImage(null)
             // Unbilled appointments show a dimmed (25%) invoice icon that cannot be clicked.
             holder.binding.ivInvoicePrev.alpha = if (data[position].isBilled == 0) .25f else 1f
             holder.binding.ivInvoicePrev.isEnabled = data[position].isBilled != 0
