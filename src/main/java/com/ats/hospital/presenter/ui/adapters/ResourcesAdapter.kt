@@ -142,6 +142,8 @@ holder.binding.tvNearestDate.text=App.appContext.resources.getString(R.string.no
             if (!data[position].slotDate.isNullOrEmpty()) {
                 holder.binding.tvNearestTime.text=DateUtils.changeDateFormatWithLocale("${data[position].slotDate}","dd-MM-yyyy HH:mm","HH:mm")
 
+            } else {
+                holder.binding.tvNearestTime.text = ""
             }
 
         }
