@@ -149,12 +149,12 @@ class TeleApptAdapter(
                 "dd-MM-yyyy HH:mm", "EEEE d MMM yyyy"
             )
             holder.binding.ivIcon.setImageURI(Uri.parse(GeneralUtils.getDoctorImage(data[position].visitDoctorCode, data[position].visitDoctorImage)))
-            // The failure image is only replaced when a gender is present. "1" selects the male
+            // The failure image is cleared when no gender is present. "1" selects the male
             // drawable and any other value the female one.
             data[position].visitDoctorGender?.let {
                 val hierarchy: GenericDraweeHierarchy = holder.binding.ivIcon.hierarchy
                 hierarchy.setFailureImage(if (data[position].visitDoctorGender.equals("1")) ctx.getDrawable(R.drawable.ic_doctor_male)else ctx.getDrawable(R.drawable.ic_doctor_female))
-            }
+            } ?: holder.binding.ivIcon.hierarchy.setFailureImage(null)
 
             // The position is read at click time so that the current row is reported after inserts
             // or removals. setAdapterActions must be called first, because the listener is
