@@ -61,6 +61,7 @@ class TeleClinicAdapter(
             myHolder.binding.tvClinicName.setTextColor(ctx.getColor(R.color.white))
             myHolder.binding.tvTime.setTextColor(ctx.getColor(R.color.white))
             myHolder.binding.ivIcon1.setColorFilter(ctx.resources.getColor(R.color.white))
+            myHolder.binding.cardView.setEnabled(data[position].clinicStatus==1)
 
         } else {
             myHolder.binding.ivIcon1.setColorFilter(ctx.resources.getColor(R.color.primary_color))
