@@ -158,7 +158,7 @@ class TimelineAdapter(
 
             holder.binding.tvDrName.text = item.DOCTORNAME?.trim() ?: "-------"
             holder.binding.tvClinicName.text =
-                "${item.SECTIONNAME?.trim()}- ${item.COMPANYNAME}"
+                "${item.SECTIONNAME?.trim() ?: ""}- ${item.COMPANYNAME ?: ""}"
             holder.binding.tvTime.text = item.SERVICETIME.trim()
 
             // INVISIBLE rather than GONE keeps the icon's space reserved in the row.
