@@ -40,10 +40,12 @@ class UpComingAdapter(
             holder.binding.tvJoin.visibility = View.INVISIBLE
             holder.binding.tvRegister.visibility = View.VISIBLE
             holder.binding.lytActions.visibility = View.VISIBLE
+            holder.binding.lytActionsJoin.visibility = View.GONE
         } else {
             holder.binding.tvJoin.visibility = View.VISIBLE
             holder.binding.tvRegister.visibility = View.INVISIBLE
             holder.binding.lytActionsJoin.visibility = View.VISIBLE
+            holder.binding.lytActions.visibility = View.GONE
         }
 
         holder.binding.tvTime.text = DateUtils.changeDateFormatWithLocale(
@@ -101,7 +103,7 @@ class UpComingAdapter(
                         App.app.getDrawable(R.drawable.ic_doctor_female)
                     }
                 )
-            }
+            } else binding.ivIcon.hierarchy.setFailureImage(null)
             binding.executePendingBindings()
 
         }
