@@ -17,11 +17,12 @@ class UpPreviousAppointmentAdapter(context: Context, data: ArrayList<TeleAppoint
     var ctx = context
     internal var data = data
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AppoitmenHolder {
-        val binding = AdapterUpPrevAppoitmentBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = AdapterUpPrevAppoitmentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AppoitmenHolder(binding)
     }
 
     override fun onBindViewHolder(holder: AppoitmenHolder, position: Int) {
+        holder.bind(position, ctx, data)
         holder.binding.root.setOnClickListener { holder.bind(holder.bindingAdapterPosition, ctx, data) }
 
     }
