@@ -70,10 +70,12 @@ class FeedbackAttachmentAdapter(val ctx: Context, val data: ArrayList<FeedbackAt
             binding.root.setOnClickListener {
                 // The position is read at tap time, so it reflects removals made after the row was
                 // bound.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 actions.onAttachmentClicked(it,data[adapterPosition],adapterPosition)
             }
 
             binding.ivDelete.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 actions.onDeleteMediaClicked(data[adapterPosition],adapterPosition)
             }
         }
@@ -96,8 +98,10 @@ class FeedbackAttachmentAdapter(val ctx: Context, val data: ArrayList<FeedbackAt
         val pdfiumCore = PdfiumCore(ctx)
         try {
             val pfd = ctx.contentResolver.openFileDescriptor(pdfUri, "r")
+            try {
 
             val pdfDocument = pdfiumCore.newDocument(pfd)
+            try {
 
             // The page has to be opened before its size can be read or it can be rendered.
             pdfiumCore.openPage(pdfDocument, pageNumber)
@@ -112,7 +116,12 @@ class FeedbackAttachmentAdapter(val ctx: Context, val data: ArrayList<FeedbackAt
                 width, height)
             //if you need to render annotations and form fields, you can use
             //the same method above adding 'true' as last param
-            pdfiumCore.closeDocument(pdfDocument)
+            } finally {
+                pdfiumCore.closeDocument(pdfDocument)
+            }
+            } finally {
+                pfd?.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
