@@ -85,10 +85,13 @@ class ChooseBookingDateFragment : BottomSheetDialogFragment() {
         calendar.add(Calendar.DAY_OF_MONTH, if (calendar.get(Calendar.DAY_OF_MONTH) > 0) (calendar.get(Calendar.DAY_OF_MONTH) - 1) * -1 else 0)
 
         // Shifts from the current month to the month in the second "-" field of the "date"
-        // argument. For example, month field 7 with Calendar.MONTH 4 adds 7 - 4 - 1 = 2 months.
+        // argument, taking the year in the third field into account. For example, month field 7
+        // with Calendar.MONTH 4 in the same year adds 7 - 4 - 1 = 2 months.
+        val dateParts = requireArguments().getString("date").toString().split("-")
         calendar.add(
             Calendar.MONTH,
-            requireArguments().getString("date").toString().split("-")[1].toInt() - Calendar.getInstance()
+            (dateParts[2].toInt() - Calendar.getInstance().get(Calendar.YEAR)) * 12 +
+                dateParts[1].toInt() - Calendar.getInstance()
                 .get(Calendar.MONTH) - 1
         )
         list = ArrayList()
@@ -118,7 +121,8 @@ class ChooseBookingDateFragment : BottomSheetDialogFragment() {
             val bundle = requireArguments()
             // Zero-padded, for example day 5 of month 7 becomes "05-07-" plus the year, unlike the
             // map keys.
-            bundle.putString("KEY_DATE",getTimeFromUnix(binding.calendarView.selectedDate.date.time))
+            val selectedDay = binding.calendarView.selectedDate ?: return@setOnClickListener
+            bundle.putString("KEY_DATE",getTimeFromUnix(selectedDay.date.time))
             if (arguments?.getBoolean("RESCHEDULE")==true){
                 bundle.putSerializable("KEY_MY_APPOINTMENT_ITEM", arguments?.getSerializable("KEY_MY_APPOINTMENT_ITEM"))
             }
