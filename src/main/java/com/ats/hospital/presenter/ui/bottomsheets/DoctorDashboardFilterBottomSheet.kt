@@ -128,8 +128,10 @@ class DoctorDashboardFilterBottomSheet : BottomSheetDialogFragment() {
                 mMonth,
                 mDay
         )
-        // A from date cannot be later than today.
-        mDatePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
+        // A from date cannot be later than today, nor later than a to date already chosen.
+        mDatePickerDialog.datePicker.maxDate = if (::selectedToDate.isInitialized)
+            minOf(Calendar.getInstance().timeInMillis, DateUtils.convertStringDateToTimestamp(selectedToDate))
+        else Calendar.getInstance().timeInMillis
         mDatePickerDialog.show()
         // Dialog buttons exist only after show(), so they are recoloured afterwards.
         val color = resources.getColor(R.color.primary_color)
