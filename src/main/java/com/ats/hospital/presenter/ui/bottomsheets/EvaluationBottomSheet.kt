@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ats.hospital.R
 import com.ats.hospital.databinding.BottomSheetEvaluateBinding
@@ -25,8 +26,6 @@ import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -227,9 +226,9 @@ class EvaluationBottomSheet : Hilt_EvaluationBottomSheet(),
                             if (response.key == 1) {
                                 binding.lytSuccessRating.visibility = View.VISIBLE
                                 // Success animation with six 500 ms steps, so about 3000 ms pass
-                                // before dismissing. View updates switch to Main because this
-                                // block runs on IO.
-                                GlobalScope.async(Dispatchers.IO) {
+                                // before dismissing. The block is tied to the view lifecycle and
+                                // pauses while the sheet is not resumed.
+                                viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                                     delay(500)
                                     var txt = "..."
                                     withContext(Dispatchers.Main){
