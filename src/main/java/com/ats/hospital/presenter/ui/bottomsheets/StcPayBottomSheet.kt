@@ -12,9 +12,6 @@ import com.ats.hospital.presenter.models.StcVerificationType
 import com.ats.hospital.utils.MessageHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 
 @AndroidEntryPoint
 class StcPayBottomSheet : Hilt_StcPayBottomSheet() {
@@ -52,9 +49,7 @@ class StcPayBottomSheet : Hilt_StcPayBottomSheet() {
         }
 
         binding.cardSms.setOnClickListener {
-            GlobalScope.async(Dispatchers.IO) {
-                binding.lytMobile.visibility = View.VISIBLE
-            }
+            binding.lytMobile.visibility = View.VISIBLE
         }
 
         binding.btnSend.setOnClickListener {
