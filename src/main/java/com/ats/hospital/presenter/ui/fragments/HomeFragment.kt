@@ -211,12 +211,14 @@ class HomeFragment :
 
         val manager = GridLayoutManager(context, 2)
         binding.recResources.layoutManager = manager
-        binding.recResources.addItemDecoration(
-            GridSpacingItemDecoration(
-                largePadding, largePadding,
-                resources.getDimensionPixelSize(R.dimen.recycler_view_item_spacing_bottom)
+        if (binding.recResources.itemDecorationCount == 0) {
+            binding.recResources.addItemDecoration(
+                GridSpacingItemDecoration(
+                    largePadding, largePadding,
+                    resources.getDimensionPixelSize(R.dimen.recycler_view_item_spacing_bottom)
+                )
             )
-        )
+        }
         docAdapter = DocSearchAdapter(requireContext(), doctors, binding.recResources)
         binding.recResources.adapter = docAdapter
         docAdapter.notifyDataSetChanged()
@@ -607,8 +609,8 @@ class HomeFragment :
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
 
-        // Updates are not removed here, so every delivered result runs the callback and a fresh
-        // geofence check, which opens another arrival dialog each time.
+        // Updates are removed after the first delivered location, which runs the callback and one
+        // geofence check and opens one arrival dialog.
         client.requestLocationUpdates(locationRequest, object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult?) {
                     val location = locationResult?.lastLocation
@@ -616,6 +618,7 @@ class HomeFragment :
                     val geofence = Utils.getGeofence(appointmentItem.companyId).split(",").toTypedArray()
 
                     if (location != null) {
+                        client.removeLocationUpdates(this)
                         callback(location)
 
                         checkForGeoFenceEntry(appointmentItem, location, geofence[0].toDouble(),
