@@ -89,6 +89,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
      */
     private val pageSize = 10
     var currentPage: Int = 1
+    private val loadMoreHandler = Handler()
 
     @Inject
     lateinit var viewModelAssistedFactory: MainActivityVM.Factory
@@ -151,6 +152,8 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
         // page.
         binding.chipUpcoming.setOnClickListener {
             currentPage = 1
+            loadMoreHandler.removeCallbacksAndMessages(null)
+            adapter.setLoaded()
             selectedAppointmentType = MyAppointmentsType.UPCOMING_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
@@ -161,6 +164,8 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
 
         binding.chipCompleted.setOnClickListener {
             currentPage = 1
+            loadMoreHandler.removeCallbacksAndMessages(null)
+            adapter.setLoaded()
             selectedAppointmentType = MyAppointmentsType.PREVIOUS_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
@@ -234,6 +239,8 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
             viewModel.getMyAppointments(selectedAppointmentType, pageSize, currentPage)
                 .observe(viewLifecycleOwner, { it ->
 
+                    // A page asked for before a tab switch no longer belongs to the list.
+                    if (loadMore && currentPage == 1) return@observe
                     when (it.status) {
                         Status.LOADING -> {
                             // The loading overlay is shown only for a full reload. While paging,
@@ -293,6 +300,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                             }
                         }
                         Status.FAILURE -> {
+                            if (loadMore) dropLoadMoreRow()
                             viewModel.setUiState(
                                 UIState.SERVER_ERROR
                             )
@@ -300,6 +308,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                                 ServerErrorModel(it.message!!)
                         }
                         Status.ERROR -> {
+                            if (loadMore) dropLoadMoreRow()
                             viewModel.setUiState(
                                 UIState.SERVER_ERROR
                             )
@@ -438,6 +447,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
 
                     locationRequest.isFastestIntervalExplicitlySet
                     loc?.let {
+                        mFusedLocationClient.removeLocationUpdates(this)
                         onLocationAvailable.invoke(loc)
                         checkForGeoFenceEntry(
                             appointmentItem,
@@ -530,7 +540,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
         adapter.notifyDataSetChanged()
         // After 2000 ms the page number is advanced and the next page is fetched in append mode.
         // Handler() binds to the calling thread's looper, which is the main thread here.
-        Handler().postDelayed({
+        loadMoreHandler.postDelayed({
             try {
                 currentPage++
                 getMyAppointment(true)
@@ -538,6 +548,15 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                 e.printStackTrace()
             }
         }, 2000)
+    }
+
+    private fun dropLoadMoreRow() {
+        if (data.isNotEmpty()) {
+            data.removeAt(data.size - 1)
+            adapter.notifyItemRemoved(data.size)
+        }
+        adapter.setLoaded()
+        currentPage = 1
     }
 
     private fun runLayoutAnimation(recyclerView: RecyclerView) {
