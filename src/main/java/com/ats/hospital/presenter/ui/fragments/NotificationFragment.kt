@@ -46,6 +46,7 @@ class NotificationFragment : Hilt_NotificationFragment(), EmptyLayoutCallbacks, 
      */
     private var currentPage = 1
     private val pageSize = 10
+    private var lastIsLoadMore = false
 
     lateinit var binding: FragmentNotificationListBinding
     lateinit var adapter: NotificationAdapter
@@ -91,11 +92,11 @@ class NotificationFragment : Hilt_NotificationFragment(), EmptyLayoutCallbacks, 
     }
 
     override fun onNoInternetRetryClicked() {
-        getData(false)
+        getData(lastIsLoadMore)
     }
 
     override fun onServerErrorRetryClicked() {
-        getData(false)
+        getData(lastIsLoadMore)
     }
 
     /**
@@ -104,6 +105,7 @@ class NotificationFragment : Hilt_NotificationFragment(), EmptyLayoutCallbacks, 
      * visible while paging.
      */
     fun getData(isLoadMore:Boolean){
+        lastIsLoadMore = isLoadMore
         if(NetworkUtils.isNetworkAvailable()) {
             viewModel.getNotificationList(pageSize,currentPage).observe(viewLifecycleOwner, { resource ->
                 when (resource.status) {
@@ -196,7 +198,7 @@ class NotificationFragment : Hilt_NotificationFragment(), EmptyLayoutCallbacks, 
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setTitle("")
+        (activity as MainActivity).setTitle(getString(R.string.notification))
         (activity as MainActivity).showBackButton(false)
     }
 
