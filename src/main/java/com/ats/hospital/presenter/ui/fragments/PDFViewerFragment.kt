@@ -153,9 +153,13 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
 
                     override fun permissionDenied() {
                         super.permissionDenied()
-                        // On Android 13 and later, the document loads only after a grant. A denial
-                        // asks again.
-                        initUI()
+                        // On Android 13 and later, a denial also proceeds with the same path as a
+                        // grant.
+                        if (needToGenerate) {
+                            generatePDFURL()
+                        } else {
+                            start()
+                        }
                         Log.e("WRITE_EXTERNAL_STORAGE permissions", "Denied")
                     }
                 })
@@ -226,6 +230,11 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
 
     private var disposable: Disposable? = null
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun start() {
 
         // An EXTERNAL TimelineItem with enableExternalLabs other than 0 replaces pdfURL. It wins
@@ -242,6 +251,7 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
         viewModel.setUiState(UIState.LOADING)
         // The downloaded file is looked up again by the same pdfURL in onComplete. pdfURL must not
         // change while the download runs.
+        disposable?.dispose()
         disposable = (pdfURL.download())
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 onNext = {
