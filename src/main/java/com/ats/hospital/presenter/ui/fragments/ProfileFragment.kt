@@ -53,7 +53,7 @@ class ProfileFragment : Hilt_ProfileFragment(), EmptyLayoutCallbacks, Validation
 
     lateinit var adapter: RelativesAdapter
     /**
-     * Handed to RelativesAdapter in initUI. getRelatives appends to it and then calls
+     * Handed to RelativesAdapter in initUI. getRelatives refills it and then calls
      * notifyDataSetChanged.
      */
     private var data = ArrayList<PatientRelativeItem>()
@@ -185,8 +185,7 @@ class ProfileFragment : Hilt_ProfileFragment(), EmptyLayoutCallbacks, Validation
     }
 
     /**
-     * Relatives are requested only when vitals come back non-empty. Empty vitals hide the card,
-     * and relatives are never fetched.
+     * Relatives are requested once vitals come back, empty or not. Empty vitals hide the card.
      */
     fun getVitalSigns(){
         if (NetworkUtils.isNetworkAvailable()) {
@@ -206,6 +205,7 @@ class ProfileFragment : Hilt_ProfileFragment(), EmptyLayoutCallbacks, Validation
                         }
                         else{
                             binding.cardViewVital.visibility = View.GONE
+                            getRelatives()
                         }
                     }
                     Status.FAILURE -> {
@@ -232,9 +232,9 @@ class ProfileFragment : Hilt_ProfileFragment(), EmptyLayoutCallbacks, Validation
                     Status.SUCCESS -> {
                         viewModel.setUiState(UIState.SUCCESS)
                         val list = it.data as ArrayList<PatientRelativeItem>
+                        data.clear()
                         if(list.isNotEmpty()){
-                            // New items are added to whatever data already holds; the list is not
-                            // replaced.
+                            // Earlier items are cleared above, so data holds only the new items.
                             data.addAll(list)
                             adapter.notifyDataSetChanged()
                         }
