@@ -65,8 +65,8 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
 
     private val pageSize = 10
     /**
-     * Holds every page fetched for the current category and is cleared only when the category
-     * changes. The list grouped into data is rebuilt from it.
+     * Holds every page fetched for the current category and is cleared whenever the list restarts
+     * from page 1. The list grouped into data is rebuilt from it.
      */
     var originalList: ArrayList<TimelineItem> = ArrayList()
 
@@ -145,12 +145,19 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
             MonthPickerDialog.Builder(requireActivity(),
                 object : MonthPickerDialog.OnDateSetListener {
 
-                    // This only stores the choice. The list is not reloaded here; the values apply
-                    // on the next getTimelineItems call. The picker's month is zero-based, so
+                    // This stores the choice and, once a category is set, reloads the list from
+                    // page 1. The picker's month is zero-based, so
                     // January (0) is stored as "1".
                     override fun onDateSet(selectedMonth: Int, selectedYear: Int) {
                         this@TimelineFragment.selectedMonth = (selectedMonth + 1).toString()
                         this@TimelineFragment.selectedYear = selectedYear.toString()
+                        if (this@TimelineFragment::selectedTimelineCategory.isInitialized) {
+                            currentPage = 1
+                            originalList.clear()
+                            data.clear()
+                            adapter.notifyDataSetChanged()
+                            getTimelineItems(false)
+                        }
                     }
                 },
                 calendar.get(Calendar.YEAR),
@@ -203,6 +210,8 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                             selectedTimelineCategory = categoryList[0]
                             binding.tvName.text = selectedTimelineCategory.categoryName
                             adapter.setTimelineCategory(selectedTimelineCategory)
+                            currentPage = 1
+                            originalList.clear()
                             getTimelineItems(false)
                         }
                     }
@@ -216,7 +225,7 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                     }
                 }
             }
-        } else viewModel.setUiState(UIState.SERVER_ERROR)
+        } else viewModel.setUiState(UIState.NETWORK_ERROR)
     }
 
     fun getTimelineItems(isLoadMore: Boolean) {
@@ -225,6 +234,8 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                 pageSize, currentPage, selectedTimelineCategory.categoryCode,
                 selectedMonth, selectedYear
             ).observe(viewLifecycleOwner) {
+                // A page asked for before the list restarted from page 1 no longer belongs to it.
+                if (isLoadMore && currentPage == 1) return@observe
                 when (it.status) {
                     Status.LOADING -> {
                         // During load-more the placeholder row already shows progress, so the
@@ -316,10 +327,20 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                         }
                     }
                     Status.FAILURE -> {
+                        if (isLoadMore) {
+                            data.removeAt(data.size - 1)
+                            adapter.notifyItemRemoved(data.size)
+                            adapter.setLoaded()
+                        }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
                     Status.ERROR -> {
+                        if (isLoadMore) {
+                            data.removeAt(data.size - 1)
+                            adapter.notifyItemRemoved(data.size)
+                            adapter.setLoaded()
+                        }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
@@ -330,13 +351,20 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
 
     override fun onLoadMore() {
         // The placeholder shows a loading row at the end until getTimelineItems removes it.
-        data.add(TimelineItem(false))
+        val placeholder = TimelineItem(false)
+        data.add(placeholder)
         adapter.notifyDataSetChanged()
 
         // The page number is advanced inside the delayed block, 2000 ms later, just before the
         // next page is requested.
         Handler().postDelayed({
             try {
+                // If the list was restarted meanwhile, the placeholder is gone and nothing is
+                // requested.
+                if (data.lastOrNull() !== placeholder) {
+                    adapter.setLoaded()
+                    return@postDelayed
+                }
                 currentPage++
                 getTimelineItems(true)
             } catch (e: Exception) {
