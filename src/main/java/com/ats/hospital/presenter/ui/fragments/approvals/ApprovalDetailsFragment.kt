@@ -179,7 +179,8 @@ class ApprovalDetailsFragment : Hilt_ApprovalDetailsFragment(), EmptyLayoutCallb
                     Status.SUCCESS -> {
                         viewModel.setUiState(UIState.SUCCESS)
                         val mData = approvalItems.data
-                        // Results are appended to the existing list, not put in its place.
+                        // Results replace the existing list contents.
+                        data.clear()
                         data.addAll(mData!!)
                         adapter.notifyDataSetChanged()
                         binding.lytContent.visibility = View.VISIBLE
