@@ -127,6 +127,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
         }
 
         binding.chipCompleted.setOnClickListener {
+            currentPage = 1
             val bundle = Bundle()
             bundle.putString("PatientId", DataHelper.getSelectedPatientAccount()?.patientCode.toString())
             bundle.putString("PatientName", DataHelper.getSelectedPatientAccount()?.patientName.toString())
@@ -269,9 +270,8 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
                                 if (currentPage == 1) {
                                     runLayoutAnimation(binding.recList)
                                 }
-                                // A null list throws here. The throw is caught below and only
-                                // logged, after the UI state has already been set to SUCCESS.
-                                if (patientList!!.isNotEmpty()) {
+                                // A null list is handled the same way as an empty page.
+                                if (!patientList.isNullOrEmpty()) {
                                     binding.recList.visibility = View.VISIBLE
                                     if (isLoadMore) {
                                         if (data.size > 0) {
@@ -290,7 +290,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
                                     data.addAll(patientList)
                                     adapter.notifyDataSetChanged()
                                 } else {
-                                    if (isLoadMore) {
+                                    if (isLoadMore && data.isNotEmpty()) {
                                         // An empty page during load-more only removes the
                                         // placeholder. The rows already shown stay, and no empty
                                         // state is set.
