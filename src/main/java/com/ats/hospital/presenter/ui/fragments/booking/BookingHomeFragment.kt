@@ -219,10 +219,12 @@ class BookingHomeFragment : Hilt_BookingHomeFragment() , EmptyLayoutCallbacks,
 
                 bundle.putSerializable("KEY_SELECTED_CLINIC", selectedClinic)
                 bundle.putSerializable("KEY_SELECTED_COMPANY", selectedCompany)
-                // A doctor is optional for search. The key is left out when none is chosen, but a
-                // key left by an earlier search stays in the shared Bundle.
+                // A doctor is optional for search. The key is removed when none is chosen, so a
+                // key left by an earlier search does not stay in the shared Bundle.
                 if(selectedDoctor != null)
                     bundle.putSerializable("KEY_SELECTED_DOCTOR_BOOKING", selectedDoctor)
+                else
+                    bundle.remove("KEY_SELECTED_DOCTOR_BOOKING")
 
                 val fragment = ResourcesListFragment()
                 fragment.arguments = bundle
@@ -285,11 +287,11 @@ class BookingHomeFragment : Hilt_BookingHomeFragment() , EmptyLayoutCallbacks,
     }
 
     /**
-     * Jsoup's text() returns only the text content, with all tags removed.
+     * Jsoup's html() returns the parsed document as markup, with the html tag in place.
      */
     fun replaceFont(html: String): String {
         val doc = Jsoup.parse(html);
-        val result = doc.text()
+        val result = doc.html()
         return setCustomFont(result)
     }
 
