@@ -35,6 +35,7 @@ import com.ats.hospital.utils.MessageHelper
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -59,6 +60,7 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
     var doctors = ArrayList<DoctorsSearchItem>()
     private var currentPage = 1
     private val pageSize = 10
+    private var searchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -183,7 +185,8 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
        
         // Each call launches its own collection in the fragment's lifecycle scope. It reads the
         // field text and currentPage at launch time.
-        lifecycleScope.launch {
+        if (!isLoadMore) searchJob?.cancel()
+        val job = lifecycleScope.launch {
             viewModel.searchByDoctorName(binding.edtDoctorName.text.toString(), currentPage)
                 .collect {
                     when (it.status) {
@@ -211,10 +214,8 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
                                     // by onLoadMore. After it is removed, doctors.size equals its
                                     // old index. With 10 doctors plus the footer (size 11), the
                                     // notified position is 10.
-                                    doctors.removeAt(doctors.size - 1)
-                                    docAdapter.notifyItemRemoved(doctors.size)
                                     // Without this, the adapter would not request another page.
-                                    docAdapter.setLoaded()
+                                    removeLoadingFooter()
                                 } else {
                                     MessageHelper.showErrorMessage(
                                         requireContext(),
@@ -227,9 +228,7 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
 
 
                             if (isLoadMore) {
-                                doctors.removeAt(doctors.size - 1)
-                                docAdapter.notifyItemRemoved(doctors.size)
-                                docAdapter.setLoaded()
+                                if (!removeLoadingFooter()) return@collect
                             } else {
                                 // A fresh search replaces the previous results rather than
                                 // appending to them.
@@ -244,11 +243,13 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
 
                         Status.FAILURE -> {
                             binding.progressBar.visibility = View.INVISIBLE
+                            if (isLoadMore) removeLoadingFooter()
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
 
                         Status.ERROR -> {
                             binding.progressBar.visibility = View.INVISIBLE
+                            if (isLoadMore) removeLoadingFooter()
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
                     }
@@ -256,6 +257,17 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
                 }
 
         }
+        if (!isLoadMore) searchJob = job
+    }
+
+    private fun removeLoadingFooter(): Boolean {
+        val hasFooter = doctors.lastOrNull()?.isItem == false
+        if (hasFooter) {
+            doctors.removeAt(doctors.size - 1)
+            docAdapter.notifyItemRemoved(doctors.size)
+        }
+        docAdapter.setLoaded()
+        return hasFooter
     }
 
     override fun onResume() {
