@@ -107,9 +107,10 @@ class RegularClinicsListFragment : Hilt_RegularClinicsListFragment(), EmptyLayou
             requireArguments().getSerializable("KEY_SELECTED_COMPANY") as CompanyItem
         getData(selectedCompany)
 
-        // selectedClinic is lateinit, so tapping Next before any clinic has been clicked throws
-        // UninitializedPropertyAccessException.
+        // selectedClinic is lateinit, so tapping Next before any clinic has been clicked does
+        // nothing.
         binding.btnNext.setOnClickListener {
+            if (!::selectedClinic.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putSerializable("KEY_SELECTED_CLINIC", selectedClinic)
             bundle.putSerializable("KEY_SELECTED_COMPANY", selectedCompany)
@@ -162,11 +163,11 @@ class RegularClinicsListFragment : Hilt_RegularClinicsListFragment(), EmptyLayou
     }
 
     override fun onNoInternetRetryClicked() {
-        getCompanies()
+        getData(selectedCompany)
     }
 
     override fun onServerErrorRetryClicked() {
-        getCompanies()
+        getData(selectedCompany)
     }
 
     override fun onItemClicked(view: View, position: Int, item: ClinicItem) {
