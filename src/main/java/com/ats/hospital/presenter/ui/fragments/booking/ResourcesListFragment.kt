@@ -118,9 +118,11 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
     }
 
     private fun initUI() {
-        // data is a field that outlives the view, so it is emptied each time a view is created,
-        // for example when coming back from the back stack.
+        // data and currentPage are fields that outlive the view, so the list is emptied and paging
+        // starts again from the first page each time a view is created, for example when coming
+        // back from the back stack.
         data.clear()
+        currentPage = 1
 
         binding.recResources.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         adapter = ResourcesAdapter(requireContext(), data, binding.recResources)
@@ -202,10 +204,18 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
                            }
                        }
                        Status.FAILURE -> {
+                           if (isLoadMore) {
+                               endLoadMoreAfterError()
+                               return@Observer
+                           }
                            viewModel.setUiState(UIState.SERVER_ERROR)
                            viewModel.serverErrorHint.value = ServerErrorModel(it.message ?: getString(R.string.something_went_wrong))
                        }
                        Status.ERROR -> {
+                           if (isLoadMore) {
+                               endLoadMoreAfterError()
+                               return@Observer
+                           }
                            viewModel.setUiState(UIState.SERVER_ERROR)
                            viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                        }
@@ -232,6 +242,17 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
                 exception.printStackTrace()
             }
         }, 2000L)
+    }
+
+    /**
+     * Removes the load-more placeholder row, ends loading and steps back to the last loaded page,
+     * so the rows already shown stay and the next load-more asks for the same page again.
+     */
+    private fun endLoadMoreAfterError() {
+        data.removeAt(data.size - 1)
+        adapter.notifyItemRemoved(data.size)
+        adapter.setLoaded()
+        currentPage -= 1
     }
 
     /**
