@@ -304,8 +304,8 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
         request.serviceMode = "2"
         request.periodNo = selectedTimeSlot.periodPart
         request.slotSerial = selectedTimeSlot.slotSerial.toString()
-        // Collection is tied to the fragment's lifecycle, not its view's.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.reScheduleAppointment(request).collect { response ->
                 when (response.status) {
                     Status.LOADING -> {
@@ -368,6 +368,8 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                     }
                     // Only the reschedule flow reports NETWORK_ERROR as a status.
                     Status.NETWORK_ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
                         MessageHelper.showErrorMessage(
                             requireContext(),
                             getString(R.string.no_internet_connection)
@@ -382,7 +384,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
     fun showSaveAppointmentDialog(
         status: Boolean,
         message: String = "",
-        response: SaveAppointmentResponse
+        response: SaveAppointmentResponse?
     ) {
 
         // This writes into this fragment's own arguments Bundle, which is handed to the dialog as
@@ -415,8 +417,6 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                     // The content stays INVISIBLE on success; only the dialog is shown.
                     Status.SUCCESS -> {
                         viewModel.setUiState(UIState.SUCCESS)
-                        // On FAILURE and ERROR, result.data must still be present, because the
-                        // dialog always gets a response.
                         showSaveAppointmentDialog(
                             true,
                             response = result.data!!
@@ -430,7 +430,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         binding.lytContent.visibility = View.VISIBLE
                         showSaveAppointmentDialog(
                             false, result.data?.message ?: "Failure",
-                            response = result.data!!
+                            response = result.data
                         )
                     }
                     Status.ERROR -> {
@@ -438,7 +438,7 @@ class ReviewAppointmentInfoFragment : Hilt_ReviewAppointmentInfoFragment(), Empt
                         binding.lytContent.visibility = View.VISIBLE
                         showSaveAppointmentDialog(
                             false, result.data?.message ?: "Error",
-                            response = result.data!!
+                            response = result.data
                         )
                     }
 
