@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentVerificationBinding
 import com.ats.hospital.domain.model.bookApointment.AppointmentResourceItem
@@ -281,6 +282,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
             cancel()
             start()
             binding.timeTV.visibility = View.VISIBLE
+            binding.lytExpireIn.visibility = View.VISIBLE
             binding.lytResend.visibility = View.GONE
         }
 
@@ -301,8 +303,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                             delay(500)
                             withContext(Dispatchers.Main) {
                                 binding.lytContent.visibility = View.VISIBLE
-                                // Brings back the countdown row. onFinish hides it, and only a
-                                // successful request shows it again.
+                                // Brings back the countdown row, which onFinish hides.
                                 binding.lytExpireIn.visibility = View.VISIBLE
                                 viewModel.setUiState(UIState.SUCCESS)
                             }
@@ -345,7 +346,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                             // Only key 1 counts as a correct code. Any other key, or missing data,
                             // takes the invalid-code branch.
                             if (it.data?.key == 1) {
-                                GlobalScope.async(Dispatchers.IO) {
+                                viewLifecycleOwner.lifecycleScope.async(Dispatchers.IO) {
                                     kotlinx.coroutines.delay(500)
                                     withContext(Dispatchers.Main) {
                                         viewModel.setUiState(UIState.SUCCESS)
@@ -492,7 +493,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                         // the user only through the dialog, which is opened with status false.
                         viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
-                        val response = (it.data as SaveAppointmentResponse)
+                        val response = (it.data as SaveAppointmentResponse?)
                         val message = (it.data as SaveAppointmentResponse?)?.message ?: "Failure"
                         showSaveAppointmentDialog(false, message, response)
                     }
@@ -500,7 +501,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
                     Status.ERROR -> {
                         viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
-                        val response = (it.data as SaveAppointmentResponse)
+                        val response = (it.data as SaveAppointmentResponse?)
                         val message = (it.data as SaveAppointmentResponse?)?.message ?: "Error"
                         showSaveAppointmentDialog(false, message, response)
                     }
@@ -517,7 +518,7 @@ class VerificationFragment : Hilt_VerificationFragment(), EmptyLayoutCallbacks, 
     fun showSaveAppointmentDialog(
         status: Boolean,
         message: String = "",
-        response: SaveAppointmentResponse
+        response: SaveAppointmentResponse?
     ) {
 
         val selectedBookingMode = requireArguments().getInt("KEY_SELECTED_BOOKING_MODE")
