@@ -192,8 +192,8 @@ class AppointmentInfoFragment : Hilt_AppointmentInfoFragment(), EmptyLayoutCallb
                         }
                         Status.SUCCESS -> {
                             viewModel.setUiState(UIState.SUCCESS)
-                            // The content layout is only revealed once the insurance text request
-                            // succeeds. On failure just the info card is hidden.
+                            // The content layout is revealed once the insurance text request
+                            // finishes. On failure the info card is hidden.
                             binding.lytContent.visibility = View.VISIBLE
                             val resp = it.data as GetInsuranceTextResponse?
                             val htmlData = resp?.resultVal
@@ -211,9 +211,13 @@ class AppointmentInfoFragment : Hilt_AppointmentInfoFragment(), EmptyLayoutCallb
                                 binding.cardInfo.visibility = View.GONE
                         }
                         Status.FAILURE -> {
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             binding.cardInfo.visibility = View.GONE
                         }
                         Status.ERROR -> {
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             binding.cardInfo.visibility = View.GONE
                         }
                     }
@@ -239,9 +243,13 @@ class AppointmentInfoFragment : Hilt_AppointmentInfoFragment(), EmptyLayoutCallb
                         Status.FAILURE -> {
                             // This assumes failed results always carry a message, and throws
                             // otherwise.
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
                         Status.ERROR -> {
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
                     }
