@@ -76,7 +76,7 @@ class DisclosureFragment : Hilt_DisclosureFragment(), EmptyLayoutCallbacks, Vali
             false
         )
         // Without a lifecycle owner, LiveData-bound expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.lytLoading.setLoading(viewModel.uiState)
@@ -296,12 +296,14 @@ class DisclosureFragment : Hilt_DisclosureFragment(), EmptyLayoutCallbacks, Vali
                         }
 
                         Status.FAILURE -> {
-                            viewModel.setUiState(UIState.SERVER_ERROR)
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
 
                         Status.ERROR -> {
-                            viewModel.setUiState(UIState.SERVER_ERROR)
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.lytContent.visibility = View.VISIBLE
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
                     }
