@@ -207,15 +207,23 @@ class GuarantorsFragment : Hilt_GuarantorsFragment(), EmptyLayoutCallbacks, Vali
                                     arguments = this@GuarantorsFragment.requireArguments().apply {
                                         putString("KEY_PAYMENT_AMOUNT", it.data?.visits?.get(0)?.visitCashAmts)
                                         putString("KEY_PAYMENT_ID", it.data?.visits?.get(0)?.visitPaymentId)
-                                        putSerializable("KEY_GUARANTORS_INFO", this@GuarantorsFragment.guarantors.guarantors[0])
+                                        putSerializable("KEY_GUARANTORS_INFO", this@GuarantorsFragment.guarantors.guarantors.getOrNull(0))
                                     }
                                 }, true
                                 )
                             }
                         }
                     }
-                    Status.FAILURE -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
-                    Status.ERROR -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    Status.FAILURE -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
                     else -> {}
                 }
             }
@@ -243,8 +251,16 @@ class GuarantorsFragment : Hilt_GuarantorsFragment(), EmptyLayoutCallbacks, Vali
                         viewModel.setUiState(UIState.SUCCESS)
                         (activity as CheckInActivity).finish()
                     }
-                    Status.FAILURE -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
-                    Status.ERROR -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    Status.FAILURE -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
                     else -> {}
                 }
             }
