@@ -69,7 +69,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
     var isBackClick=false
     lateinit var meetingId:String
     lateinit var req1:CreateMeetingUrWayRequest
-    lateinit var guarantorItem:GuarantorItem
+    var guarantorItem:GuarantorItem?=null
     lateinit var paymentId:String
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,7 +94,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
         binding.serverError.error=viewModel.serverErrorHint
         binding.noInternet.setNoInternetConnection(viewModel.uiState)
         selectedDoctor= requireArguments().getInt("KEY_SELECTED_DOCTOR")
-        guarantorItem=requireArguments().getSerializable("KEY_GUARANTORS_INFO") as GuarantorItem
+        guarantorItem=requireArguments().getSerializable("KEY_GUARANTORS_INFO") as GuarantorItem?
         amount=requireArguments().getString("KEY_PAYMENT_AMOUNT").toString()
         paymentId=requireArguments().getString("KEY_PAYMENT_ID").toString()
         binding.cardCredit.isEnabled=false
@@ -135,7 +135,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                     }
 
-                    Status.FAILURE -> {
+                    Status.FAILURE, Status.ERROR -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         binding.serverError.retry.setOnClickListener{
@@ -179,7 +179,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                     }
 
-                    Status.FAILURE -> {
+                    Status.FAILURE, Status.ERROR -> {
                         binding.paymentInfo.visibility=View.INVISIBLE
                         binding.serverError.retry.setOnClickListener{
                             getTeleUrwayDetails()
@@ -312,7 +312,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                     }
 
-                    Status.FAILURE -> {
+                    Status.FAILURE, Status.ERROR -> {
                         Toast.makeText(requireActivity(),it.message.toString(), Toast.LENGTH_LONG).show()
                         binding.paymentInfo.visibility=View.VISIBLE
 
@@ -366,7 +366,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                     }
 
-                    Status.FAILURE -> {
+                    Status.FAILURE, Status.ERROR -> {
                         Toast.makeText(requireActivity(),it.message.toString(), Toast.LENGTH_LONG).show()
                         binding.paymentInfo.visibility=View.VISIBLE
 
@@ -392,7 +392,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                             data.getStringExtra("MESSAGE").toString(),
                             UrWaySucessResponse::class.java
                         )
-                        Log.d("urway code=", response?.ResponseCode!!)
+                        Log.d("urway code=", response?.ResponseCode.toString())
                         if (response != null) {
                             if (response!!.ResponseCode == "000") {
                                 updatePayment(response!!)
@@ -405,6 +405,12 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                             }
 
+                        } else {
+                            errorUrwayMsg(
+                                requireActivity().resources.getString(
+                                    R.string.general_error
+                                )
+                            )
                         }
 
                     }
@@ -412,6 +418,8 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                 } catch (e: Exception) {
                   binding.lytLoading.root.visibility=View.GONE
+                  Log.e("urway", "payment result handling failed", e)
+                  MessageHelper.showErrorMessage(requireContext(), getString(R.string.general_error))
                 }
             }
         }
@@ -493,9 +501,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
                         }
                     }
                     Status.FAILURE -> {
+                        viewModel.setUiState(UIState.SUCCESS)
                         MessageHelper.showErrorMessage(requireContext(),it.message!!)
                     }
                     Status.ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
                         MessageHelper.showErrorMessage(requireContext(), it.message!!)
                     }
                     else -> {}
