@@ -55,7 +55,7 @@ class QuestionsBottomSheet : Hilt_QuestionsBottomSheet(), EmptyLayoutCallbacks, 
     lateinit var binding: BottomSheetQuestionsListBinding
     /**
      * The adapter holds this same list, so items added here appear only after
-     * notifyDataSetChanged. Each successful load appends to what is already there.
+     * notifyDataSetChanged. Each successful load replaces what is already there.
      */
     private var data: ArrayList<TeleQuestionItem> = ArrayList()
     lateinit var adapter: QuestionsAdapter
@@ -218,6 +218,7 @@ class QuestionsBottomSheet : Hilt_QuestionsBottomSheet(), EmptyLayoutCallbacks, 
                         if (response!!.isEmpty()) {
                             viewModel.setUiState(UIState.EMPTY_LIST)
                         } else {
+                            data.clear()
                             data.addAll(response)
                             adapter.notifyDataSetChanged()
                         }
