@@ -211,8 +211,8 @@ class QuestionsFragment: Hilt_QuestionsFragment(), EmptyLayoutCallbacks, Validat
                             // shows instead of the list.
                             viewModel.setUiState(UIState.EMPTY_LIST)
                         } else {
-                            // New questions are appended to the list the adapter already holds;
-                            // nothing is cleared first.
+                            // The loaded questions replace the list the adapter already holds.
+                            data.clear()
                             data.addAll(list)
                             adapter.notifyDataSetChanged()
                         }
