@@ -222,6 +222,7 @@ class TeleClinicFragment : Hilt_TeleClinicFragment(),
                         viewModel.setUiState(UIState.SUCCESS)
                         //Here Cast Data To It`s Type And Populate UI With Data
                         data.clear()
+                        adapter.notifyDataSetChanged()
                         val response = it.data!! as ArrayList<TeleClinic>
                         if (response.isNotEmpty()) {
                             data.addAll(response)
