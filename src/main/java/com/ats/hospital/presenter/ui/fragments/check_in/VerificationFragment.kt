@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentVerificationBinding
 import com.ats.hospital.domain.model.bookApointment.AppointmentResourceItem
@@ -264,6 +265,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
             it.cancel()
             it.start()
             binding.timeTV.visibility = View.VISIBLE
+            binding.lytExpireIn.visibility = View.VISIBLE
             binding.lytResend.visibility = View.GONE
         }
 
@@ -314,7 +316,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
                         val valid = checkVerificationCodeResponse?.key == 1
                         if (valid) {
 
-                            GlobalScope.async(Dispatchers.IO) {
+                            viewLifecycleOwner.lifecycleScope.async(Dispatchers.IO) {
                                 viewModel.onVerificationSucceeded(this@VerificationFragment)
                             }
 
@@ -450,11 +452,9 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
                         viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
 
-                        // On failure or error, data must hold a SaveAppointmentResponse. If it is
-                        // null, the cast throws.
-                        val response = it.data as SaveAppointmentResponse
+                        val response = it.data as SaveAppointmentResponse?
                         // If the server sends no message, a fixed fallback text is used.
-                        val message = response.message ?: "Failure"
+                        val message = response?.message ?: "Failure"
 
                         showSaveAppointmentDialog(status = false, message = message, response)
                     }
@@ -463,8 +463,8 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
                         viewModel.setUiState(UIState.SUCCESS)
                         binding.lytContent.visibility = View.VISIBLE
 
-                        val response = it.data as SaveAppointmentResponse
-                        val message = response.message ?: "Error"
+                        val response = it.data as SaveAppointmentResponse?
+                        val message = response?.message ?: "Error"
 
                         showSaveAppointmentDialog(status = false, message = message, response)
                     }
@@ -474,7 +474,7 @@ class VerificationFragment: Hilt_VerificationFragment() , EmptyLayoutCallbacks,
         } else MessageHelper.showErrorMessage(requireContext(), getString(R.string.no_internet_connection))
     }
 
-    fun showSaveAppointmentDialog(status: Boolean, message: String = "", response: SaveAppointmentResponse) {
+    fun showSaveAppointmentDialog(status: Boolean, message: String = "", response: SaveAppointmentResponse?) {
         val bookingType = requireArguments().getInt("KEY_SELECTED_BOOKING_MODE")
 
         // requireArguments returns this fragment's own Bundle, so these puts also change this
