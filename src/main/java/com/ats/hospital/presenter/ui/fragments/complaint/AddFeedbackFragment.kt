@@ -54,6 +54,7 @@ import io.vrinda.kotlinpermissions.PermissionCallBack
 import java.io.File
 import java.util.Random
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -122,7 +123,7 @@ class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,Val
         // uri before launching the camera; the callback reads that field rather than a value
         // passed in.
         cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()
-        ) { result -> addFile(uri, "IMAGE") }
+        ) { result -> if (result) addFile(uri, "IMAGE") }
 
         imageLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -430,6 +431,8 @@ class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,Val
     lateinit var pdfLauncher: ActivityResultLauncher<Intent>
     lateinit var imageLauncher: ActivityResultLauncher<Intent>
     lateinit var uri: Uri
+    private var uploadImagesJob: Job? = null
+    private var saveComplaintJob: Job? = null
 
 
     fun selectPDF() {
@@ -513,7 +516,7 @@ class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,Val
             error = getString(R.string.select_complaint_rtpe)
         }
 
-        else if(selectedComplaintType?.lookupCode?.toInt() == 1 && selectedVisit == null){
+        else if(selectedFeedbackType.lookupCode.toInt() == FeedbackTypes.COMPLAINT.value && selectedComplaintType?.lookupCode?.toInt() == 1 && selectedVisit == null){
             error = getString(R.string.select_visit)
         }
 
@@ -576,7 +579,7 @@ class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,Val
                     viewModel.uploadImages(imagesRequest)
                     // The upload result is handled by a collector started on the fragment's
                     // lifecycle scope, so it stops when the fragment is destroyed.
-                    lifecycleScope.launch {
+                    if (uploadImagesJob?.isActive != true) uploadImagesJob = lifecycleScope.launch {
                         viewModel.uploadImagesStateFlow.collect(UploadImagesCollector(this@AddFeedbackFragment))
                     }
                 } else saveFeedback("")
@@ -653,7 +656,7 @@ class AddFeedbackFragment : Hilt_AddFeedbackFragment(), EmptyLayoutCallbacks,Val
                 hospitalID
             )
 
-            lifecycleScope.launch {
+            if (saveComplaintJob?.isActive != true) saveComplaintJob = lifecycleScope.launch {
                 viewModel.saveComplaintStateFlow.collect(object : FlowCollector<Resource<SaveComplaintResponse>> {
                     override suspend fun emit(resource: Resource<SaveComplaintResponse>) {
 
