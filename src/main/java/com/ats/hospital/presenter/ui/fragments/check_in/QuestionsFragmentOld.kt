@@ -150,7 +150,8 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
                         if(list.isEmpty()){
                             viewModel.setUiState(UIState.EMPTY_LIST)
                         }else{
-                            // Each successful response is appended to what data already holds.
+                            // Each successful response replaces what data already holds.
+                            data.clear()
                             data.addAll(list)
                             adapter.notifyDataSetChanged()
                         }
