@@ -203,11 +203,13 @@ class LabListFragment : Hilt_LabListFragment(), LabAdapter.AdapterActionListener
 
     override fun onNoInternetRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
