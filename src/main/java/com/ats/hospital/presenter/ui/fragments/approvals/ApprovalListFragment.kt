@@ -167,11 +167,13 @@ class ApprovalListFragment : Hilt_ApprovalListFragment(), ApprovalAdapter.Adapte
         // A retry restarts from the first page as a fresh load, replacing the list rather than
         // appending.
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
