@@ -199,11 +199,13 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
     override fun onNoInternetRetryClicked() {
         // Retrying always restarts from the first page.
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
