@@ -105,11 +105,13 @@ class VaccineListFragment : Hilt_VaccineListFragment(), EmptyLayoutCallbacks, Va
     override fun onNoInternetRetryClicked() {
         // Retries restart from page 1 instead of repeating the page that failed.
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
