@@ -156,11 +156,13 @@ class ProceduralReportsFragment : Hilt_ProceduralReportsFragment(), ProceduralAd
     override fun onNoInternetRetryClicked() {
         // Retries restart from page 1 as a fresh load.
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
