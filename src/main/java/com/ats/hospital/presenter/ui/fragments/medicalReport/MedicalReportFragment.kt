@@ -153,10 +153,12 @@ class MedicalReportFragment : Hilt_MedicalReportFragment(), EmptyLayoutCallbacks
     override fun onNoInternetRetryClicked() {
         // A retry always restarts from the first page.
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
     override fun onServerErrorRetryClicked() {
         currentPage = 1
+        adapter.setLoaded()
         getData(false)
     }
 
