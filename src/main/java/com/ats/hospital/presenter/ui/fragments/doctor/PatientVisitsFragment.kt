@@ -253,10 +253,12 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
 
 
     override fun onNoInternetRetryClicked() {
+        adapter.setLoaded()
         getTimelineItems(false)
     }
 
     override fun onServerErrorRetryClicked() {
+        adapter.setLoaded()
         getTimelineItems(false)
     }
 
