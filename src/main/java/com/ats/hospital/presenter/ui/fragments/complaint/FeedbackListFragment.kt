@@ -159,13 +159,17 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
     }
 
     /**
-     * Retry refetches the current page with the current filters.
+     * Retry restarts from the first page with the current filters.
      */
     override fun onNoInternetRetryClicked() {
+        currentPage = 1
+        adapter.setLoaded()
         getData()
     }
 
     override fun onServerErrorRetryClicked() {
+        currentPage = 1
+        adapter.setLoaded()
         getData()
     }
 
