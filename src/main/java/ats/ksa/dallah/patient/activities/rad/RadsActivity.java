@@ -146,6 +146,7 @@ public class RadsActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<TimeLineItem>> call, Throwable t) {
+                if (!showLoadingDialog) currentPage--;
                 pbLoading.setVisibility(View.GONE);
                 isLoading = false;
                 dismissLoadingDialog();
