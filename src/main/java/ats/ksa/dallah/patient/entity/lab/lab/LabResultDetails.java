@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 /**
  * Lab result row built from JSON, with no IS_PREV_RESULT field. When each text field is set, every
- * "label" in it is replaced with "p".
+ * label tag in it is turned into a p tag.
  */
 public class LabResultDetails {
 
@@ -45,7 +45,7 @@ public class LabResultDetails {
         this.TEST_NAME = TEST_NAME;
         // A null value is kept as null. Otherwise "<label>5</label>" is stored as "<p>5</p>".
         if(TEST_NAME!= null){
-            this.TEST_NAME = TEST_NAME.replace("label","p");
+            this.TEST_NAME = TEST_NAME.replaceAll("<(/?)label\\b","<$1p");
         }
     }
 
@@ -56,7 +56,7 @@ public class LabResultDetails {
     public void setTEST_RESULT(String TEST_RESULT) {
         this.TEST_RESULT = TEST_RESULT;
         if(TEST_RESULT!= null){
-            this.TEST_RESULT = TEST_RESULT.replace("label","p");
+            this.TEST_RESULT = TEST_RESULT.replaceAll("<(/?)label\\b","<$1p");
         }
     }
 
@@ -67,7 +67,7 @@ public class LabResultDetails {
     public void setPREV_RESULT(String PREV_RESULT) {
         this.PREV_RESULT = PREV_RESULT;
         if(PREV_RESULT!= null){
-            this.PREV_RESULT = PREV_RESULT.replace("label","p");
+            this.PREV_RESULT = PREV_RESULT.replaceAll("<(/?)label\\b","<$1p");
         }
     }
 
@@ -78,7 +78,7 @@ public class LabResultDetails {
     public void setNORMAL_RANGE(String NORMAL_RANGE) {
         this.NORMAL_RANGE = NORMAL_RANGE;
         if(NORMAL_RANGE!= null){
-            this.NORMAL_RANGE = NORMAL_RANGE.replace("label","p");
+            this.NORMAL_RANGE = NORMAL_RANGE.replaceAll("<(/?)label\\b","<$1p");
         }
     }
 
