@@ -43,7 +43,7 @@ class LabHistoryAdapter(val ctx: Context, val data: ArrayList<LabPrevHistoryItem
         // label becomes span so CSS colours in the result are applied. Unlike LabDetailsAdapter,
         // the text is not trimmed.
         viewHolder.binding.tvResult.text = Html.fromHtml(
-            data[position].testresult.replace("label", "span"),
+            data[position].testresult.replace(Regex("<(/?)label\\b"), "<$1span"),
             Html.FROM_HTML_OPTION_USE_CSS_COLORS
         )
 
