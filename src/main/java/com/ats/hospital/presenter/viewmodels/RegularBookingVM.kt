@@ -172,7 +172,7 @@ class RegularBookingVM @AssistedInject constructor(
             validationCallbacks.onFailure("", R.string.msg_enter_family_name)
         else if (TextUtils.isEmpty(nationalId.get()?.trim()))
             validationCallbacks.onFailure("", R.string.msg_enter_guest_id)
-        else if (!Pattern.compile("^[1,2]\\d{9}\$")
+        else if (!Pattern.compile("^[12]\\d{9}\$")
                 .matcher(nationalId.get()!!.trim().toString()).matches()
         )
             validationCallbacks.onFailure("", R.string.msg_enter_guest_id_enter_correctyly)
