@@ -139,8 +139,15 @@ public class PharmacyActivity extends ParentActivity implements OnItemClickListe
     private void getData(final boolean isLoadMore) {
 
         // Without a network, this returns without making a request and without showing a message.
-        if (!NetworkUtils.isNetworkAvailable())
+        if (!NetworkUtils.isNetworkAvailable()) {
+            if (isLoadMore) {
+                data.remove(data.size() - 1);
+                adapter.notifyItemRemoved(data.size());
+                currentPage--;
+                adapter.setLoaded();
+            }
             return;
+        }
 
         if (!isLoadMore)
             showLoadingDialog();
