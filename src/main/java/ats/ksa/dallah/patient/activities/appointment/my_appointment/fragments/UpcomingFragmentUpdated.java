@@ -176,6 +176,13 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
                 }
             });
 
+        } else {
+            if (isLoadMore) {
+                data.remove(data.size() - 1);
+                adapter.notifyItemRemoved(data.size());
+                currentPage--;
+                adapter.setLoaded();
+            }
         }
     }
 
