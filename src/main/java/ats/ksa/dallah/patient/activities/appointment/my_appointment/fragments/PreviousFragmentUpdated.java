@@ -199,7 +199,14 @@ public class PreviousFragmentUpdated extends BaseFragment implements OnLoadMoreL
                 }
             });
         }
-        else
+        else {
+            if (isLoadMore) {
+                data.remove(data.size() - 1);
+                adapter.notifyItemRemoved(data.size());
+                currentPage--;
+                adapter.setLoaded();
+            }
             ((MyAppointmentActivity) getActivity()).showMessage(getString(R.string.no_internet_connection));
+        }
     }
 }
