@@ -3,6 +3,7 @@ package ats.ksa.dallah.doctor.entities;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Serializable bean for a doctor's profile, defaults and date range. Every field is an int or a
@@ -130,7 +131,7 @@ public class DoctorEntity implements Serializable {
         // and four-digit year, joined by dashes. The getter writes the field, so later reads keep
         // that day even after midnight.
         if (FR_DB_DATE_G == null || FR_DB_DATE_G.length() == 0) {
-            FR_DB_DATE_G = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
+            FR_DB_DATE_G = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         }
         return FR_DB_DATE_G;
     }
@@ -143,7 +144,7 @@ public class DoctorEntity implements Serializable {
         // The end date is filled separately from the start date, so each keeps the day of its own
         // first read.
         if (TO_DB_DATE_G == null || TO_DB_DATE_G.length() == 0) {
-            TO_DB_DATE_G = new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime());
+            TO_DB_DATE_G = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime());
         }
         return TO_DB_DATE_G;
     }
