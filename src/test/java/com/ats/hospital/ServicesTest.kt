@@ -92,10 +92,10 @@ class ServicesTest : AppTest() {
         click(R.id.btn_update)
         fun shown(id: Int) = (current as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<HealthTrackerResultsBottomSheets>().last().requireView().findViewById<TextView>(id).text.toString()
-        // Male, 82 kg, 178 cm; the energy bar at 0 counts as extra active (x 1.9).
+        // Male, 82 kg, 178 cm; the energy bar at 0 counts as sedentary (x 1.2).
         assertEquals((10 * 82 + 6.25 * 178 - 5 * age + 5).toInt().toString(), shown(R.id.tv_bmr))
         assertEquals("25%", shown(R.id.tv_body_fat_index))
-        assertEquals(((66.5 + 13.8 * 82 + 5 * 178 - 6.8 * age) * 1.9).toInt().toString(), shown(R.id.tv_calory_intake))
+        assertEquals(((66.5 + 13.8 * 82 + 5 * 178 - 6.8 * age) * 1.2).toInt().toString(), shown(R.id.tv_calory_intake))
         assertEquals("73", shown(R.id.tv_body_weight))
         assertEquals("2.46", shown(R.id.tv_water_intake))
 

@@ -59,10 +59,10 @@ object HealthTrackerUtils {
     }
 
     fun getEnergyFactorLevel(progress: Int): EnergyFactor {
-        // Only 1..60 maps to the lower levels. Zero, negative values and anything above 60 all
-        // give EXTRA_ACTIVE.
+        // Only 0..60 maps to the lower levels. Negative values and anything above 60 give
+        // EXTRA_ACTIVE.
         return when (progress) {
-            in 1..14 -> {
+            in 0..14 -> {
                 EnergyFactor.ENERGY_FACTOR_SEDENTARY
             }
             in 15..29 -> {
