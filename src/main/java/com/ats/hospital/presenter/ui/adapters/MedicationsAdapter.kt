@@ -113,7 +113,7 @@ class MedicationsAdapter(
             holder.binding.tvMedicineName.text = Jsoup.parse(data[position].SERVICENAME?.trim() ?: "").text()
             holder.binding.tvDrName.text = data[position].DOCTORNAME?.trim()
             holder.binding.tvClinicName.text =
-                """${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim()}"""
+                """${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim() ?: "-----"}"""
             holder.binding.tvStatus.text = data[position].STATUSNAME.trim()
 
             holder.binding.tvStatus.setTextColor(
