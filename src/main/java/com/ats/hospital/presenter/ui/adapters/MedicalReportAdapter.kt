@@ -105,7 +105,7 @@ class MedicalReportAdapter(
             holder.binding.tvName.text = data[position].SERVICENAME?.trim()
             holder.binding.tvDrName.text = data[position].DOCTORNAME?.trim()
             holder.binding.tvClinicName.text =
-                "${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim()}"
+                "${data[position].COMPANYNAME.trim()} - ${data[position].SECTIONNAME?.trim() ?: "-----"}"
             // A null name, or one that is only whitespace, trims to empty and hides the doctor
             // line.
             val doctorName = data[position].DOCTORNAME?.trim() ?: ""
