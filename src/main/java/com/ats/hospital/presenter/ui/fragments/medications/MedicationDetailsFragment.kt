@@ -105,7 +105,7 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
             (activity as DoctorDetailsActivity).setTitle(getString(R.string.service_cate_medications))
         binding.tvDrName.text = timelineItem.DOCTORNAME?.trim()
         binding.tvClinicName.text =
-            timelineItem.COMPANYNAME.trim().toString() + " - " + timelineItem.SECTIONNAME
+            timelineItem.COMPANYNAME.trim().toString() + " - " + (timelineItem.SECTIONNAME ?: "")
         // Converts the "dd-MM-yyyy" date to the "dd / MM / yyyy" display form.
         binding.tvDate.text =
             DateUtils.changeDateFormat(timelineItem.SERVICEDATE, "dd-MM-yyyy", "dd / MM / yyyy")
