@@ -115,7 +115,7 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
 
         binding.tvResultName.setText(timelineItem.SERVICENAME?.trim())
         binding.tvDrName.setText(timelineItem.DOCTORNAME?.trim())
-        binding.tvClinicName.setText(timelineItem.COMPANYNAME.trim() + " - " + timelineItem.SECTIONNAME?.trim() ?: "")
+        binding.tvClinicName.setText(timelineItem.COMPANYNAME.trim() + " - " + (timelineItem.SECTIONNAME?.trim() ?: ""))
         binding.tvDate.setText(DateUtils.changeDateFormatWithLocale(timelineItem.SERVICEDATE, "dd-MM-yyyy", "EEEE d MMM yyyy"))
         // Converts 24-hour text to 12-hour form, e.g. "14:30" becomes "02:30 PM".
         binding.tvTime.setText(DateUtils.changeDateFormatWithLocale(timelineItem.SERVICETIME, "HH:mm", "hh:mm a"))
