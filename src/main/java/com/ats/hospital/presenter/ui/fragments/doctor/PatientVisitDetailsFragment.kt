@@ -114,7 +114,7 @@ class PatientVisitDetailsFragment : Hilt_PatientVisitDetailsFragment(), MedicalT
         )
         binding.lytHeader.tvDrName.text = timelineItem.DOCTORNAME?.trim()
         binding.lytHeader.tvClinicName.text = "${timelineItem.COMPANYNAME.trim()} - ${
-            timelineItem.SECTIONNAME?.trim()
+            timelineItem.SECTIONNAME?.trim() ?: ""
         }"
         binding.lytHeader.tvSpeciality.text = timelineItem.specialityName
 
