@@ -110,13 +110,13 @@ class DocSearchAdapter(val ctx: Context,
             holder.binding.ivIcon.setImageURI(Uri.parse(GeneralUtils.getDoctorImage(data[position].doctorCode,data[position].doctorImage)))
 
             // "1" selects the male placeholder and any other value the female one. A null gender
-            // leaves whatever failure image the recycled view already has.
+            // clears it, so the recycled view does not keep its previous failure image.
             if (data[position].doctorGender != null){
                 holder.binding.ivIcon.hierarchy.apply {
                     setFailureImage(if (data[position].doctorGender == "1") ctx.getDrawable(R.drawable.ic_doctor_male)
                     else ctx.getDrawable(R.drawable.ic_doctor_female))
                 }
-            }
+            } else holder.binding.ivIcon.hierarchy.setFailureImage(null)
             // slotDate is parsed as "dd-MM-yyyy HH:mm" and split into a day line and a time line.
             // A null or empty value shows no_slots and a blank time.
             holder.binding.tvNearestDate.text = if (data[position].slotDate.isNullOrEmpty()) {
