@@ -24,7 +24,7 @@ class ScheduelAdapter(
      ) : RecyclerView.Adapter<ScheduelAdapter.ScheduelHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScheduelHolder {
-        val binding = AdapterScheduelBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = AdapterScheduelBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ScheduelHolder(binding)
     }
 
