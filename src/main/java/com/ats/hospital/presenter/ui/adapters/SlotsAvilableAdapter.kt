@@ -14,7 +14,7 @@ class SlotsAvilableAdapter(var slots: ArrayList<AvilableSlotsObj>?) :
     lateinit var doctorSchedual: ArrayList<String>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SlotsAvilableHolder {
-        val bind = AdapterAvilableSlotsBinding.inflate(LayoutInflater.from(parent.context))
+        val bind = AdapterAvilableSlotsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SlotsAvilableHolder(bind)
     }
 
