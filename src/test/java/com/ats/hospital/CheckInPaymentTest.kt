@@ -61,6 +61,26 @@ class CheckInPaymentTest : CheckInFlow() {
         assertTrue(texts().contains(current!!.getString(R.string.please_go_to_reception)))
     }
 
+    /** A relative without insurance pays the clinic's whole 300 in cash: the payment screen shows it. */
+    @Test
+    fun uninsuredRelativePayingCashReachesThePaymentWithTheClinicsPrice() {
+        login()
+        sideMenu(R.string.related_accounts)
+        val accounts = view<RecyclerView>(R.id.related_sm)
+        waitUntil { accounts.childCount == 2 }
+        assertTrue(accounts.getChildAt(1).performClick())
+        waitUntil { fragments().any { it is HomeFragment } && "Dr. Mona Khalid" in texts() }
+        teleHubFromHome()
+        startWalkIn()
+        enterCode(acceptDisclosure())
+        pickClinic("Central Hospital", "Cardiology")
+        waitUntil { questions()?.findViewById<RecyclerView>(R.id.rec_list)?.let { it.childCount > 0 } == true }
+        sheetClick(R.id.btn_no)
+        sheetClick(R.id.btn_ok) // the cash sheet's "pay cash"
+        waitUntil { fragments().any { it is PaymentMethodsFragment } && view<View>(R.id.card_credit).isEnabled }
+        assertEquals("300.00 " + current!!.getString(R.string.currency), view<TextView>(R.id.tv_amount).text.toString())
+    }
+
     /** The waiting room's queue count, time and clinic are checked in CheckInTest, where a tele check-in ends. */
     @Test
     fun clinicAppointmentCheckInWithNothingToPayGoesToReception() {

@@ -1,5 +1,6 @@
 package com.ats.hospital
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.ats.hospital.presenter.ui.fragments.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** K39: the profile with its lookups, vital signs and relatives; switching to a relative's file in the drawer. */
 class ProfileTest : AppTest() {
@@ -24,6 +26,17 @@ class ProfileTest : AppTest() {
         waitUntil { fragments().any { it is HomeFragment } }
         openProfile("Khalid Ali Alharbi", "Profile No. MRN1001", "Saudi", "Riyadh", "Olaya",
             "41 Years", "178", "82", "Sami Khalid Alharbi", "MRN1002")
+
+        // Back from changing the password, the profile reloads its relatives: each is listed once.
+        click(R.id.tv_change_pass)
+        current!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        var reloaded = false
+        view<RecyclerView>(R.id.rec_list).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reloaded = true }
+        })
+        waitUntil { reloaded }
+        assertEquals(1, texts().count { it == "Sami Khalid Alharbi" })
 
         sideMenu(R.string.related_accounts)
         val accounts = view<RecyclerView>(R.id.related_sm)
