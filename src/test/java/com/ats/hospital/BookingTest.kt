@@ -136,6 +136,29 @@ class BookingTest : AppTest() {
         assertTrue(current!!.getString(R.string.appointment_booked_successfully) in dialogTexts())
     }
 
+    /** A doctor chosen under one clinic is dropped with it: the search under the next clinic lists all its doctors. */
+    @Test
+    fun doctorOfTheFirstClinicNoLongerFiltersTheNext() {
+        login()
+        waitUntil { current!!.findViewById<View>(R.id.fab_book)?.hasOnClickListeners() == true }
+        click(R.id.fab_book)
+        clickIn(shown<BookingOptionsFragment>(), R.id.card_regular_appt)
+        follow()
+        click(R.id.lyt_select_hospital)
+        tapRow(shown<CompanySelectionBottomSheet>(), R.id.rec_list)
+        click(R.id.lyt_select_clinic)
+        tapRow(R.id.rv_clinics, "Cardiology") { shown<RegularClinicsListFragment>() }
+        click(R.id.lyt_choose)
+        tapRow(R.id.rv_clinics, "Dr. Ahmed Salem") { shown<AllDoctorsListFragment>() }
+        click(R.id.btn_search)
+        waitUntil { "Dr. Ahmed Salem" in texts() && fragments().any { it is ResourcesListFragment } }
+        current!!.onBackPressed()
+        click(R.id.lyt_select_clinic)
+        tapRow(R.id.rv_clinics, "Pediatrics") { shown<RegularClinicsListFragment>() }
+        click(R.id.btn_search)
+        waitUntil { "Dr. Mona Khalid" in texts() && fragments().any { it is ResourcesListFragment } }
+    }
+
     private fun bookAsSara(resourceId: Int, slotSerial: Int, companyId: Int) {
         val http = OkHttpClient()
         val api = System.getProperty("hospital.api.url")

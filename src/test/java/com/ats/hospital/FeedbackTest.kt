@@ -17,6 +17,7 @@ import com.ats.hospital.presenter.ui.fragments.complaint.FeedbackDetailsFragment
 import com.ats.hospital.presenter.ui.fragments.complaint.FeedbackFilterBottomSheet
 import com.ats.hospital.presenter.ui.fragments.complaint.FeedbackListFragment
 import com.ats.hospital.presenter.ui.fragments.complaint.FeedbackTypesBottomSheet
+import com.ats.hospital.presenter.ui.fragments.complaint.MyVisitsFeedbackFragment
 import com.ats.hospital.presenter.ui.fragments.complaint.SelectFileTypeBottomSheet
 import com.ats.hospital.presenter.ui.fragments.complaint.SuccessDialog
 import com.ats.hospital.presenter.ui.fragments.general.FeedbackFragment
@@ -68,6 +69,28 @@ class FeedbackTest : AppTest() {
         tapRow(R.id.rec_list, "No. #501", R.id.lyt)
         waitUntil { fragments().any { it is FeedbackDetailsFragment } && view<RecyclerView>(R.id.recycler_view).adapter!!.itemCount == 1
             && texts().containsAll(listOf("New", "The parking was full.", "Central Hospital", "Complaint")) }
+    }
+
+    /** A visit is asked for only under a complaint: left for a suggestion, the visits list asks for none. */
+    @Test
+    fun suggestionAfterLeavingTheVisitsListIsSaved() {
+        openComplaints()
+        click(R.id.iv_add_complaint)
+        waitUntil { fragments().any { it is AddFeedbackFragment } }
+        click(R.id.lyt_select_hospital)
+        tapRow(R.id.rec_list, "Central Hospital") { shown<CompanySelectionBottomSheet>() }
+        click(R.id.lyt_type)
+        tapRow(R.id.recycler_view, "Complaint") { shown<FeedbackTypesBottomSheet>() }
+        click(R.id.lyt_complaint_type)
+        tapRow(R.id.recycler_view, "About one of my visits") { shown<ComplainTypesBottomSheet>() }
+        waitUntil { fragments().any { it is MyVisitsFeedbackFragment } }
+        current!!.onBackPressed()
+        click(R.id.lyt_type)
+        tapRow(R.id.recycler_view, "Suggestion") { shown<FeedbackTypesBottomSheet>() }
+        type(R.id.edt_notes, "More parking, please.")
+        click(R.id.btn_submit)
+        shown<SuccessDialog>().findViewById<View>(R.id.btn_ok).performClick()
+        waitUntil { fragments().any { it is FeedbackListFragment } && "No. #501" in texts() }
     }
 
     @Test

@@ -21,6 +21,19 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
+/** Picks [month] (0 = January, as the picker shows it) and [year] in the list's month filter. */
+internal fun AppTest.filterMonth(month: Int, year: Int) {
+    click(R.id.iv_filter)
+    val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    val pickers = mutableListOf<NumberPicker>()
+    fun walk(v: View) { if (v is NumberPicker) pickers.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+    walk(dialog.window!!.decorView)
+    pickers[0].value = month
+    pickers[1].value = year
+    check(dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick())
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+}
+
 /** K28-K30: procedural reports, approvals and medical reports with their PDFs. */
 @Config(qualifiers = "w411dp-h2000dp")
 class ReportsTest : AppTest() {
@@ -86,19 +99,6 @@ class ReportsTest : AppTest() {
     private fun home() {
         login()
         waitUntil { current!!.findViewById<View>(R.id.rec_services) != null }
-    }
-
-    /** Picks [month] (0 = January, as the picker shows it) and [year] in the list's month filter. */
-    private fun filterMonth(month: Int, year: Int) {
-        click(R.id.iv_filter)
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val pickers = mutableListOf<NumberPicker>()
-        fun walk(v: View) { if (v is NumberPicker) pickers.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(dialog.window!!.decorView)
-        pickers[0].value = month
-        pickers[1].value = year
-        check(dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The text of the PDF that [viewer] hands to the share chooser once downloaded. */

@@ -30,6 +30,8 @@ class VisitsTest : AppTest() {
         tapRow(R.id.rec_list, "Labs") { sheet<TimelineCategoriesBottomSheet>()?.view }
         waitUntil { "Complete Blood Count" in texts() }
         assertFalse("Clinic visit" in texts())
+        filterMonth(5, 2025) // June: the lab of 3 June stays, January's go
+        waitUntil { "Lipid Profile" in texts() && "Complete Blood Count" !in texts() }
     }
 
     @Test
