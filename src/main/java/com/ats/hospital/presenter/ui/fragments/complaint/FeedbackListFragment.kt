@@ -52,7 +52,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
     private var selectedFilterCompany: CompanyItem? = null
     /**
      * Paging starts at 1 with 10 rows per request. currentPage only grows through onLoadMore and
-     * resets on filter change.
+     * resets on filter change or a failed load-more.
      */
     private var currentPage = 1
     private val pageSize = 10
@@ -192,6 +192,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
                             if (!isLoadMore) {
                                 viewModel.setUiState(UIState.LOADING)
                                 data.clear()
+                                adapter.notifyDataSetChanged()
                             }
                         }
                         Status.SUCCESS -> {
@@ -264,6 +265,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
                             }
                         }
                         Status.ERROR -> {
+                            endLoadMoreOnError(isLoadMore)
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(it.message!!)
@@ -271,6 +273,7 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
                         // FAILURE and ERROR lead to the same server-error screen with the response
                         // message.
                         Status.FAILURE -> {
+                            endLoadMoreOnError(isLoadMore)
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(it.message!!)
@@ -281,6 +284,15 @@ class FeedbackListFragment : Hilt_FeedbackListFragment(), EmptyLayoutCallbacks, 
         } else {
             // No request is made while offline; the network-error layout is shown instead.
             viewModel.setUiState(UIState.NETWORK_ERROR)
+        }
+    }
+
+    private fun endLoadMoreOnError(isLoadMore: Boolean) {
+        if (isLoadMore) {
+            data.removeAt(data.size - 1)
+            adapter.notifyItemRemoved(data.size)
+            adapter.setLoaded()
+            currentPage = 1
         }
     }
 
