@@ -123,6 +123,7 @@ class SelectCompanyBottomSheet : Hilt_SelectCompanyBottomSheet(),
                             if (receivedData.isEmpty()) {
                                 viewModel.setUiState(UIState.EMPTY_LIST)
                                 viewModel.emptyErrorHint.value = EmptyListModel(getString(R.string.empty_data_list))
+                                adapter.notifyDataSetChanged()
                             } else {
                                 data.addAll(receivedData)
                                 adapter.notifyDataSetChanged()
