@@ -90,6 +90,9 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
     private var currentPage = 1
     private val pageSize = 10
 
+    // Results of an older first-page request are ignored once a newer one has started.
+    private var listRequestId = 0
+
     /**
      * There is one job per visit type. Selecting a type cancels the jobs of the other three.
      */
@@ -389,6 +392,10 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
      * Override adapter functions >> Load More
      */
     override fun onLoadMore() {
+        if (!NetworkUtils.isNetworkAvailable()) {
+            adapter.setLoaded()
+            return
+        }
         // This appends a loading row. Real rows get isItem = true when a page arrives, and the
         // next load-more result removes this last element before the new items are added.
         data.add(DrdPatient(false))
@@ -425,6 +432,7 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
     suspend fun getPatientList(isLoadMore: Boolean) {
         LoggerHelper.error("visit type: ${selectedVisitType.value}   >>> is Load more : $isLoadMore")
         if (!NetworkUtils.isNetworkAvailable()) return
+        val requestId = if (isLoadMore) listRequestId else ++listRequestId
         viewModel.getPatientsList(
             doctorInfo,
             selectedVisitType.value,
@@ -434,12 +442,14 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
             currentPage,
             pageSize
         ).observe(viewLifecycleOwner, {
+            if (requestId != listRequestId) return@observe
             when (it.status) {
                 Status.LOADING -> {
                     // Only a first-page load clears the list and hides the content. During
                     // load-more the list stays visible and the placeholder row shows progress.
                     if (!isLoadMore) {
                         data.clear()
+                        adapter.notifyDataSetChanged()
                         viewModel.setUiState(UIState.LOADING)
                         binding.lytContent.visibility = View.INVISIBLE
                     }
@@ -482,12 +492,12 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
                 }
                 // FAILURE and ERROR are handled the same way. message!! throws if the resource
                 // carries no message.
-                Status.FAILURE -> {
+                Status.FAILURE -> if (isLoadMore) onLoadMoreFailed(it.message) else {
                     binding.lytContent.visibility = View.VISIBLE
                     viewModel.setUiState(UIState.SERVER_ERROR)
                     viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                 }
-                Status.ERROR -> {
+                Status.ERROR -> if (isLoadMore) onLoadMoreFailed(it.message) else {
                     binding.lytContent.visibility = View.VISIBLE
                     viewModel.setUiState(UIState.SERVER_ERROR)
                     viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
@@ -498,6 +508,14 @@ class DoctorHomeFragment : Hilt_DoctorHomeFragment(),
 
     fun resetPageNo() {
         currentPage = 1
+    }
+
+    private fun onLoadMoreFailed(message: String?) {
+        if (data.isNotEmpty()) data.removeAt(data.size - 1)
+        adapter.notifyItemRemoved(data.size)
+        currentPage--
+        adapter.setLoaded()
+        message?.let { m -> MessageHelper.showErrorMessage(requireContext(), m) }
     }
 
 
