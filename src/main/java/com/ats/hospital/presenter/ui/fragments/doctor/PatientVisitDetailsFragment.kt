@@ -54,6 +54,7 @@ class PatientVisitDetailsFragment : Hilt_PatientVisitDetailsFragment(), MedicalT
 
     private var types: ArrayList<MedicalType> = ArrayList()
     private var data: ArrayList<TimelineItem> = ArrayList()
+    private var visitDetailsRequest = 0
 
     lateinit var patientInfo: DrdPatient
     lateinit var timelineItem: TimelineItem
@@ -283,6 +284,7 @@ class PatientVisitDetailsFragment : Hilt_PatientVisitDetailsFragment(), MedicalT
      * Without a network connection nothing is requested and the UI state is left unchanged.
      */
     fun getVisitDetails(category: Int) {
+        val request = ++visitDetailsRequest
         if (NetworkUtils.isNetworkAvailable()) {
 
             // Without a patient passed by the doctor, the selected account's patient is used
@@ -293,6 +295,8 @@ class PatientVisitDetailsFragment : Hilt_PatientVisitDetailsFragment(), MedicalT
             // destroyed. Each call starts a new observation of the returned result.
             viewModel.getVisitDetails(timelineItem, category, patientId).observe(viewLifecycleOwner)
             {
+                // Results of an earlier request are ignored once a newer one has started.
+                if (request != visitDetailsRequest) return@observe
                 when (it.status) {
 
                     Status.LOADING -> {
