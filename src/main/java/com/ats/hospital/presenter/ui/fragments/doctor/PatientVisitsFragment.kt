@@ -212,6 +212,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
                 override fun onSuccessRating() {
                     // After a rating, initUI clears both lists and fetches again, so the rated
                     // visit is shown with its new state.
+                    currentPage = 1
                     initUI()
                 }
             })
@@ -360,12 +361,14 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
                             }
                         }
                         Status.FAILURE -> {
+                            if (isLoadMore) dropLoadMoreRow()
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             // A FAILURE or ERROR without a message throws here.
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(resource.message!!)
                         }
                         Status.ERROR -> {
+                            if (isLoadMore) dropLoadMoreRow()
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value =
                                 ServerErrorModel(resource.message!!)
@@ -374,9 +377,19 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
                     }
                 }
         } else {
+            if (isLoadMore) dropLoadMoreRow()
             viewModel.setUiState(UIState.NETWORK_ERROR)
 
         }
+    }
+
+    private fun dropLoadMoreRow() {
+        if (data.isNotEmpty()) {
+            data.removeAt(data.size - 1)
+            adapter.notifyItemRemoved(data.size)
+        }
+        adapter.setLoaded()
+        currentPage -= 1
     }
 
     override fun onLoadMore() {
