@@ -1,5 +1,6 @@
 package com.ats.hospital.presenter.ui.fragments.general
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -45,6 +46,10 @@ class ContactUsFragment : Fragment() {
     }
 
     private fun open(action: String, uri: String) {
-        startActivity(Intent(action, Uri.parse(uri)))
+        try {
+            startActivity(Intent(action, Uri.parse(uri)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can handle this request.
+        }
     }
 }
