@@ -155,8 +155,8 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.LOADING -> {
-                        // Content is hidden while the request runs. Only the SUCCESS branch makes
-                        // it visible again.
+                        // Content is hidden while the request runs. The SUCCESS, FAILURE and ERROR
+                        // branches make it visible again.
                         binding.lytContent.visibility = View.INVISIBLE
                         viewModel.setUiState(UIState.LOADING)
                     }
@@ -185,8 +185,16 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
                     }
                     // FAILURE and ERROR are expected to carry a message. A null message throws
                     // here.
-                    Status.FAILURE -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
-                    Status.ERROR -> MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    Status.FAILURE -> {
+                        binding.lytContent.visibility = View.VISIBLE
+                        viewModel.setUiState(UIState.SUCCESS)
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
+                    Status.ERROR -> {
+                        binding.lytContent.visibility = View.VISIBLE
+                        viewModel.setUiState(UIState.SUCCESS)
+                        MessageHelper.showErrorMessage(requireContext(), it.message!!)
+                    }
                     else -> {
                     }
                 }
