@@ -242,12 +242,16 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
                     }
 
                     Status.FAILURE -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
                         setDefaultValues()
                     }
 
                     // Failure and error both fall back to the layout defaults, so the tracker
                     // stays usable without server data.
                     Status.ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.lytContent.visibility = View.VISIBLE
                         setDefaultValues()
                     }
 
@@ -282,7 +286,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
         // "80.5 KG" becomes "80.5", so it returns 80.5, and the caller rounds that to 81.
         var str =
             weight.lowercase().replace("kg", "").replace("كغم", "").trim()
-        if(str == "kg"||str=="كغم"){
+        if(str.isEmpty()){
             // Falls back to the field value of 80.0.
             str = this.weight.toString()
         }
@@ -294,7 +298,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
         // "175 cm" becomes "175", so it returns 175.0. The Arabic unit is stripped the same way.
         var str =
             height.lowercase().replace("cm", "").replace("سم", "").trim()
-        if(str == "cm"||str=="سم"){
+        if(str.isEmpty()){
             // Falls back to the field value of 1.8.
             str = this.height.toString()
         }
