@@ -1,5 +1,6 @@
 package com.ats.hospital.presenter.ui.fragments.general
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -144,6 +145,7 @@ class LocationFragment : Hilt_LocationFragment(), EmptyLayoutCallbacks, Validati
                             binding.lytContent.visibility = View.VISIBLE
 
                             val builder = LatLngBounds.Builder()
+                            var hasPoint = false
                             locationList.forEach {
                                 // Entries missing either coordinate get no marker and do not widen
                                 // the camera bounds.
@@ -166,16 +168,19 @@ class LocationFragment : Hilt_LocationFragment(), EmptyLayoutCallbacks, Validati
                                             .snippet("hi")
                                     )!!
                                     builder.include(marker.position)
+                                    hasPoint = true
                                     markers.add(marker)
                                 }
                             }
                             // The bounds cover every marker added above, and the camera is fitted
                             // to them with 200 pixels of padding so edge markers are not on the
                             // screen border.
-                            val bounds = builder.build()
-                            val cu: CameraUpdate =
-                                CameraUpdateFactory.newLatLngBounds(bounds, 200)
-                            googleMap!!.moveCamera(cu)
+                            if (hasPoint) {
+                                val bounds = builder.build()
+                                val cu: CameraUpdate =
+                                    CameraUpdateFactory.newLatLngBounds(bounds, 200)
+                                googleMap!!.moveCamera(cu)
+                            }
                             // getInfoWindow returns a full view, so it replaces the whole default
                             // frame; getInfoContents is only consulted when getInfoWindow returns
                             // null, so its null here is never used.
@@ -215,7 +220,11 @@ class LocationFragment : Hilt_LocationFragment(), EmptyLayoutCallbacks, Validati
                                         + longitude + "&travelmode=driving"
                             )
                             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                            requireActivity().startActivity(mapIntent)
+                            try {
+                                requireActivity().startActivity(mapIntent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app can handle this request.
+                            }
                         }
 
                     }
