@@ -146,6 +146,7 @@ class LabHistoryResultsFragment : Hilt_LabHistoryResultsFragment(), EmptyLayoutC
                         if (list.isEmpty()) {
                             viewModel.setUiState(UIState.EMPTY_LIST)
                         } else {
+                            data.clear()
                             data.addAll(list)
                             adapter.notifyDataSetChanged()
                         }
