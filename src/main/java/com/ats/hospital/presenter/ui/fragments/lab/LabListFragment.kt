@@ -234,6 +234,7 @@ class LabListFragment : Hilt_LabListFragment(), LabAdapter.AdapterActionListener
                         if (!isLoadMore) {
                             viewModel.setUiState(UIState.LOADING)
                             data.clear()
+                            adapter.notifyDataSetChanged()
                         }
                     }
 
@@ -263,11 +264,13 @@ class LabListFragment : Hilt_LabListFragment(), LabAdapter.AdapterActionListener
                         }
                         if (arrayList.isNotEmpty()) {
                             if (isLoadMore) {
-                                // Load-more always ends with the placeholder row added in
-                                // onLoadMore, so it is dropped before the new page is appended.
+                                // The placeholder row added in onLoadMore, if still at the end,
+                                // is dropped before the new page is appended.
                                 // After the removal, data.size equals the index it occupied.
-                                data.removeAt(data.size - 1)
-                                adapter.notifyItemRemoved(data.size)
+                                if (data.lastOrNull()?.isItem == false) {
+                                    data.removeAt(data.size - 1)
+                                    adapter.notifyItemRemoved(data.size)
+                                }
                                 adapter.setLoaded()
                             } else {
                                 data.clear()
@@ -281,7 +284,7 @@ class LabListFragment : Hilt_LabListFragment(), LabAdapter.AdapterActionListener
                             if (isLoadMore) {
                                 // The list may have been cleared by a first-page reload while this
                                 // page was pending, so there may be no placeholder left to remove.
-                                if (data.isNotEmpty()) {
+                                if (data.lastOrNull()?.isItem == false) {
                                     data.removeAt(data.size - 1)
                                     adapter.notifyItemRemoved(data.size)
                                 }
