@@ -195,8 +195,10 @@ class MedicalReportFragment : Hilt_MedicalReportFragment(), EmptyLayoutCallbacks
                                     // added in onLoadMore, so it is dropped before the new page is
                                     // appended. After removeAt, data.size equals the removed
                                     // index, which is why notifyItemRemoved uses it.
-                                    data.removeAt(data.size - 1)
-                                    adapter.notifyItemRemoved(data.size)
+                                    if (data.isNotEmpty() && data[data.size - 1].isItem != true) {
+                                        data.removeAt(data.size - 1)
+                                        adapter.notifyItemRemoved(data.size)
+                                    }
                                     // setLoaded lets the adapter fire onLoadMore again. Without
                                     // it, scrolling to the end would not request further pages.
                                     adapter.setLoaded()
