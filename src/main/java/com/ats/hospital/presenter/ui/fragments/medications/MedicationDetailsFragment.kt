@@ -149,6 +149,7 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
                             viewModel.setUiState(UIState.EMPTY_LIST)
                             viewModel.emptyErrorHint.value = EmptyListModel(getString(R.string.empty_data_list))
                         } else {
+                            data.clear()
                             data.addAll(resp)
                             adapter.notifyDataSetChanged()
                         }
