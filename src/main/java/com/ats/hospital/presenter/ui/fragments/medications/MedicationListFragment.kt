@@ -2,6 +2,7 @@ package com.ats.hospital.presenter.ui.fragments.medications
 
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,7 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
     private val pageSize = 10
     private var currentPage = 1
     private var data = ArrayList<TimelineItem>()
+    private val loadMoreHandler = Handler(Looper.getMainLooper())
     lateinit var binding: FragmentMedicationsListBinding
     lateinit var adapter: MedicationsAdapter
     /**
@@ -210,6 +212,10 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
     }
 
     fun getData(isLoadMore: Boolean) {
+        if (!isLoadMore) {
+            loadMoreHandler.removeCallbacksAndMessages(null)
+            adapter.setLoaded()
+        }
         if (NetworkUtils.isNetworkAvailable()) {
             viewModel.getTimelineList(
                 pageSize = pageSize, page = currentPage,
@@ -274,6 +280,7 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
                             // Only a fresh load clears data and shows the loading layout.
                             if (!isLoadMore) {
                                 data.clear()
+                                adapter.notifyDataSetChanged()
                                 viewModel.setUiState(UIState.LOADING)
                             }
                         }
@@ -299,10 +306,10 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
         data.add(TimelineItem(false))
         adapter.notifyDataSetChanged()
 
-        // A no-argument Handler posts to the current thread's looper, the main thread here. The
+        // loadMoreHandler posts to the main thread's looper. The
         // next page is fetched 2000 ms later, and currentPage is only incremented when the block
         // runs.
-        Handler().postDelayed({
+        loadMoreHandler.postDelayed({
             try {
                 currentPage++
                 getData(true)
@@ -310,6 +317,11 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
                 e.printStackTrace()
             }
         }, 2000)
+    }
+
+    override fun onDestroyView() {
+        loadMoreHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
 }
