@@ -42,8 +42,6 @@ import me.li2.android.biometric.BiometricAuthFailed
 import me.li2.android.biometric.BiometricAuthSucceeded
 import me.li2.android.biometric.BiometricNotSupported
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -272,7 +270,7 @@ class LoginWithNationalIdFragment : Hilt_LoginWithNationalIdFragment(), EmptyLay
                         // Relatives are processed on the IO dispatcher. The code then switches
                         // back to Main because starting an activity and showing messages must
                         // happen on the UI thread.
-                        GlobalScope.async(Dispatchers.IO) {
+                        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                             viewModel.getRelativesAsync(resource.data!!, patientId)
                             withContext(Dispatchers.Main) {
                                 // Fingerprint login goes straight home. Password login first
@@ -305,7 +303,7 @@ class LoginWithNationalIdFragment : Hilt_LoginWithNationalIdFragment(), EmptyLay
         }
     }
     fun getTokenForFingerprint(){
-        // This branch has no else, so with no network it returns without any message.
+        // With no network, a message is shown and nothing else happens.
         if (NetworkUtils.isNetworkAvailable()) {
             // Setting the flag sends this login to MainActivity after the relatives step.
             loginUsingFingerPrint = true
@@ -335,6 +333,8 @@ class LoginWithNationalIdFragment : Hilt_LoginWithNationalIdFragment(), EmptyLay
                     }
                 }
             }
+        }  else {
+            MessageHelper.showErrorMessage(requireContext(), getString(R.string.no_internet_connection))
         }
     }
 }
