@@ -237,7 +237,7 @@ class OTPVerificationFragment : Hilt_OTPVerificationFragment(), EmptyLayoutCallb
             it.start()
             // A restart brings back the countdown text and hides the resend option that onFinish
             // revealed.
-            binding.timeTV.visibility = View.VISIBLE
+            binding.lytExpireIn.visibility = View.VISIBLE
             binding.lytResend.visibility = View.GONE
         }
 
