@@ -167,7 +167,8 @@ class SignupStep1Fragment : Hilt_SignupStep1Fragment(), EmptyLayoutCallbacks, Va
             if ((response.data as ForgetPasswordResponse?)?.key != 1) {
                 binding.lytContent.visibility = View.VISIBLE
                 MessageHelper.showErrorMessage(
-                    requireContext(), (response.data as ForgetPasswordResponse?)?.value!!
+                    requireContext(),
+                    (response.data as ForgetPasswordResponse?)?.value ?: response.message.orEmpty()
                 )
             } else {
                 viewModel.setUiState(UIState.SUCCESS)
