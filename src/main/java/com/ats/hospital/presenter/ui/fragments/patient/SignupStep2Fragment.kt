@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentSignupStep2Binding
 import com.ats.hospital.domain.model.users.GetVerificationCodeRequest
@@ -25,8 +26,6 @@ import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -123,13 +122,15 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
                         // A key of -1 marks a rejected signup. Its value text is shown as the
                         // error and the success path is skipped.
                         if(resource.data?.key == -1) {
+                            binding.lytContent.visibility = View.VISIBLE
+                            viewModel.setUiState(UIState.SERVER_ERROR)
                             MessageHelper.showErrorMessage(requireContext(),resource.data?.value)
                         }else{
                             // On success, wait 500 ms, log the event, switch to SUCCESS on the
                             // main thread, wait 1000 ms more, then finish signup on the main
                             // thread. UI state and navigation are only touched inside
                             // withContext(Dispatchers.Main).
-                            GlobalScope.async(Dispatchers.IO) {
+                            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                                 delay(500)
                                 //log register event
                                 val bundle = Bundle()
