@@ -101,6 +101,7 @@ class ProceduralDetailsFragment : Hilt_ProceduralDetailsFragment(), EmptyLayoutC
 
         // Relies on result having been set by a successful, non-empty load.
         binding.ivOpenPdf.setOnClickListener {
+            if (!::result.isInitialized) return@setOnClickListener
             val request = GeneratePDFRequest(procedure.COMPANYID, result.REPORTNAME, result.REPORTPARAMETERS)
             val extras = Bundle()
             extras.putString("KEY_FILE_NAME", procedure.PROCEDURENO)
@@ -112,6 +113,7 @@ class ProceduralDetailsFragment : Hilt_ProceduralDetailsFragment(), EmptyLayoutC
         }
 
         binding.ivShare.setOnClickListener {
+            if (!::result.isInitialized) return@setOnClickListener
             val request = GeneratePDFRequest(procedure.COMPANYID, result.REPORTNAME, result.REPORTPARAMETERS)
             val extras = Bundle()
             extras.putString("KEY_FILE_NAME", procedure.PROCEDURENO)
