@@ -248,12 +248,28 @@ class ProceduralReportsFragment : Hilt_ProceduralReportsFragment(), ProceduralAd
                     }
 
                     Status.FAILURE -> {
+                        if (isLoadMore) {
+                            currentPage--
+                            if (data.isNotEmpty()) {
+                                data.removeAt(data.size - 1)
+                                adapter.notifyItemRemoved(data.size)
+                            }
+                            adapter.setLoaded()
+                        }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value =
                             ServerErrorModel(it.message!!)
 
                     }
                     Status.ERROR -> {
+                        if (isLoadMore) {
+                            currentPage--
+                            if (data.isNotEmpty()) {
+                                data.removeAt(data.size - 1)
+                                adapter.notifyItemRemoved(data.size)
+                            }
+                            adapter.setLoaded()
+                        }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value =
                             ServerErrorModel(it.message!!)
