@@ -219,6 +219,7 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                         if (!isLoadMore) {
                             viewModel.setUiState(UIState.LOADING)
                             data.clear()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                     Status.SUCCESS -> {
@@ -270,9 +271,15 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                     }
 
                     Status.FAILURE -> {
-                        // A failed load-more only shows a message and keeps the rows already
-                        // loaded.
+                        // A failed load-more drops the placeholder, shows a message and keeps the
+                        // rows already loaded.
                         if (isLoadMore) {
+                            currentPage--
+                            if (data.isNotEmpty()) {
+                                data.removeAt(data.size - 1)
+                                adapter.notifyItemRemoved(data.size)
+                            }
+                            adapter.setLoaded()
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         } else {
                             viewModel.setUiState(UIState.SERVER_ERROR)
@@ -283,6 +290,12 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                     // ERROR is handled exactly like FAILURE.
                     Status.ERROR -> {
                         if (isLoadMore) {
+                            currentPage--
+                            if (data.isNotEmpty()) {
+                                data.removeAt(data.size - 1)
+                                adapter.notifyItemRemoved(data.size)
+                            }
+                            adapter.setLoaded()
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         } else {
                             viewModel.setUiState(UIState.SERVER_ERROR)
@@ -295,6 +308,7 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
             // Without a network the list is emptied even during a load-more, placeholder included.
             data.clear()
             adapter.notifyDataSetChanged()
+            if (isLoadMore) adapter.setLoaded()
             viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
