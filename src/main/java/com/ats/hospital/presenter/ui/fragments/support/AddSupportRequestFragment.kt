@@ -121,10 +121,10 @@ class AddSupportRequestFragment : Hilt_AddSupportRequestFragment(), EmptyLayoutC
             }
         coordinatesLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode != Activity.RESULT_OK) return@registerForActivityResult
                 val data = result.data
-                // The result code is not checked, so a result with no data still sets all three
-                // values to "0.0", "0.0" and "0". A later submit then sends "0.0,0.0,0" rather
-                // than no coordinates.
+                // A result that is not RESULT_OK leaves the values as they were. An OK result
+                // with no data sets all three values to "0.0", "0.0" and "0".
                 selectedLat = data?.getStringExtra("LATITUDE") ?: "0.0"
                 selectedLng = data?.getStringExtra("LONGITUDE") ?: "0.0"
                 selectedZLevel = data?.getStringExtra("ZLEVEL") ?: "0"
@@ -339,8 +339,9 @@ class AddSupportRequestFragment : Hilt_AddSupportRequestFragment(), EmptyLayoutC
                 viewModel.uploadImages(files).collect() { response ->
                     when (response.status) {
                         Status.LOADING -> {
-                            // The form is hidden while loading. Only the success and NONE branches
-                            // of addSupportRequest make it visible again.
+                            // The form is hidden while loading. The network error branches and
+                            // the success and NONE branches of addSupportRequest make it visible
+                            // again.
                             binding.scrollView.visibility = View.INVISIBLE
                             viewModel.setUiState(UIState.LOADING)
                         }
@@ -369,10 +370,14 @@ class AddSupportRequestFragment : Hilt_AddSupportRequestFragment(), EmptyLayoutC
                             viewModel.serverErrorHint.value = ServerErrorModel(response.message!!)
                         }
 
-                        Status.NETWORK_ERROR -> MessageHelper.showErrorMessage(
-                            requireContext(),
-                            getString(R.string.no_internet_connection)
-                        )
+                        Status.NETWORK_ERROR -> {
+                            viewModel.setUiState(UIState.SUCCESS)
+                            binding.scrollView.visibility = View.VISIBLE
+                            MessageHelper.showErrorMessage(
+                                requireContext(),
+                                getString(R.string.no_internet_connection)
+                            )
+                        }
 
                         else -> {}
                     }
@@ -444,10 +449,14 @@ class AddSupportRequestFragment : Hilt_AddSupportRequestFragment(), EmptyLayoutC
                             ServerErrorModel(response.message!!)
                     }
 
-                    Status.NETWORK_ERROR -> MessageHelper.showErrorMessage(
-                        requireContext(),
-                        getString(R.string.no_internet_connection)
-                    )
+                    Status.NETWORK_ERROR -> {
+                        viewModel.setUiState(UIState.SUCCESS)
+                        binding.scrollView.visibility = View.VISIBLE
+                        MessageHelper.showErrorMessage(
+                            requireContext(),
+                            getString(R.string.no_internet_connection)
+                        )
+                    }
 
                     // NONE is treated exactly like SUCCESS: the form is restored and the success
                     // dialog is shown.
