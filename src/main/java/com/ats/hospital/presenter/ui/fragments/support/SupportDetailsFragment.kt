@@ -277,9 +277,11 @@ class SupportDetailsFragment : Hilt_SupportDetailsFragment(), EmptyLayoutCallbac
                         binding.scrollView.visibility = View.VISIBLE
                         viewModel.setUiState(UIState.SUCCESS)
                     }
-                    // A network error only shows a message and leaves scrollView visibility and
-                    // uiState as they were.
+                    // A network error restores the content, clears the loading state and shows a
+                    // message.
                     Status.NETWORK_ERROR -> {
+                        binding.scrollView.visibility = View.VISIBLE
+                        viewModel.setUiState(UIState.SUCCESS)
                         // show error WARNING  with internet connection error
                         MessageHelper.showErrorMessage(
                             requireContext(),
