@@ -53,8 +53,6 @@ import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -103,6 +101,9 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
         binding.lytEmpty.setUiEmptyList(viewModel.uiState)
         binding.lytEmpty.setEmpty(viewModel.emptyErrorHint)
         upComingList = ArrayList()
+        data.clear()
+        page = 1
+        isLoading = false
         viewModel.emptyLayoutCallbacks = this
         zoomAccountSetting()
         binding.fBtn.setOnClickListener {
@@ -177,6 +178,8 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
     }
 
     override fun onNoInternetRetryClicked() {
+        upComingList.clear()
+        getUpTeleAppointment()
         getTeleAppointment()
     }
 
@@ -319,6 +322,8 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
                                 }
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
+                                isLoading = false
+                                viewModel.setUiState(UIState.SERVER_ERROR)
                             }
                         }
                         Status.FAILURE -> {
@@ -403,7 +408,7 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
     }
 
     override fun onRegisterClick() {
-        GlobalScope.async(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
             withContext(Dispatchers.Main) {
                 val bundle = Bundle()
@@ -415,7 +420,7 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
     }
 
     override fun onScheuelClick() {
-        GlobalScope.async(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             delay(500)
             withContext(Dispatchers.Main) {
                 val bundle = Bundle()
