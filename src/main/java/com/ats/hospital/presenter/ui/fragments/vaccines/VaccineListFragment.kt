@@ -129,6 +129,7 @@ class VaccineListFragment : Hilt_VaccineListFragment(), EmptyLayoutCallbacks, Va
                         if (!isLoadMore) {
                             viewModel.setUiState(UIState.LOADING)
                             data.clear()
+                            adapter.notifyDataSetChanged()
                         }
                     }
                     Status.SUCCESS -> {
@@ -176,11 +177,13 @@ class VaccineListFragment : Hilt_VaccineListFragment(), EmptyLayoutCallbacks, Va
                         }
                     }
                     Status.FAILURE -> {
+                        if (isLoadMore) endFailedLoadMore()
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
 
                     Status.ERROR -> {
+                        if (isLoadMore) endFailedLoadMore()
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
@@ -203,6 +206,15 @@ class VaccineListFragment : Hilt_VaccineListFragment(), EmptyLayoutCallbacks, Va
 
     override fun onFailure(message: String, resourceId: Int) {
 
+    }
+
+    private fun endFailedLoadMore() {
+        currentPage--
+        if (data.isNotEmpty()) {
+            data.removeAt(data.size - 1)
+            adapter.notifyItemRemoved(data.size)
+        }
+        adapter.setLoaded()
     }
 
     /**
