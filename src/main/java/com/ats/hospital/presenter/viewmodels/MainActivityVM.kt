@@ -148,8 +148,8 @@ class MainActivityVM @AssistedInject constructor(
                 }?.let { emit(it) }
             } else {
                 // The message joins the HTTP reason and code, e.g. "Service Unavailable : 503".
-                var message = response.raw().message + " : " + response.raw().code
-                if (message.isBlank()) message = context.getString(R.string.something_went_wrong)
+                var message = response.raw().message
+                message = if (message.isBlank()) context.getString(R.string.something_went_wrong) else message + " : " + response.raw().code
                 val resource =
                     Resource.error(null, context.getString(R.string.service_issue) + "\n" + message)
                 emit(resource)
@@ -196,8 +196,8 @@ class MainActivityVM @AssistedInject constructor(
                     Resource.failure(response.errorBody(), it)
                 }?.let { emit(it) }
             } else {
-                var message = response.raw().message + " : " + response.raw().code
-                if (message.isBlank()) message = context.getString(R.string.something_went_wrong)
+                var message = response.raw().message
+                message = if (message.isBlank()) context.getString(R.string.something_went_wrong) else message + " : " + response.raw().code
                 val resource =
                     Resource.error(null, context.getString(R.string.service_issue) + "\n" + message)
                 emit(resource)
@@ -219,8 +219,8 @@ class MainActivityVM @AssistedInject constructor(
                     Resource.failure(response.errorBody(), it)
                 }?.let { emit(it) }
             } else {
-                var message = response.raw().message + " : " + response.raw().code
-                if (message.isBlank()) message = context.getString(R.string.something_went_wrong)
+                var message = response.raw().message
+                message = if (message.isBlank()) context.getString(R.string.something_went_wrong) else message + " : " + response.raw().code
                 val resource =
                     Resource.error(null, context.getString(R.string.service_issue) + "\n" + message)
                 emit(resource)
@@ -252,8 +252,8 @@ class MainActivityVM @AssistedInject constructor(
                     Resource.failure(response.errorBody(), it)
                 }?.let { emit(it) }
             } else {
-                var message = response.raw().message + " : " + response.raw().code
-                if (message.isBlank()) message = context.getString(R.string.something_went_wrong)
+                var message = response.raw().message
+                message = if (message.isBlank()) context.getString(R.string.something_went_wrong) else message + " : " + response.raw().code
                 val resource =
                     Resource.error(null, context.getString(R.string.service_issue) + "\n" + message)
                 emit(resource)
@@ -275,23 +275,22 @@ class MainActivityVM @AssistedInject constructor(
             if (APIUtils.isJsonContentType(response1)) {
                 val gson = Gson()
                 val response2 = response.errorBody()
-                // Gson returns null for an empty body, so errorMessage below is read from a null
-                // reference in that case.
+                // Gson returns null for an empty body, so a generic message is used in that
+                // case.
                 val errorResponse = gson.fromJson(response2?.string(), GuestTokenResponse::class.java)
-                emit(Resource.failure(errorResponse, errorResponse.errorMessage))
+                emit(Resource.failure(errorResponse, errorResponse?.errorMessage ?: context.getString(R.string.something_went_wrong)))
             } else {
-                var message = response.raw().message + " : " + response.raw().code
-                if (message.isBlank()) message = context.getString(R.string.something_went_wrong)
+                var message = response.raw().message
+                message = if (message.isBlank()) context.getString(R.string.something_went_wrong) else message + " : " + response.raw().code
                 val resource =
                     Resource.error(null, context.getString(R.string.service_issue) + "\n" + message)
                 emit(resource)
             }
         } else {
-            // Success is emitted before the token is saved, so an observer may react before
-            // DataHelper holds it.
+            // The token is saved before success is emitted, so DataHelper holds it when an
+            // observer reacts.
+            response.body()?.token?.let { DataHelper.saveToken(it) }
             emit(Resource.success(response.body()))
-            // Throws if the body or its token is null, after success has already been emitted.
-            DataHelper.saveToken(response.body()?.token!!)
         }
 
     }
