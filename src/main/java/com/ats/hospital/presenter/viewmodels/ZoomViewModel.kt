@@ -96,17 +96,15 @@ class ZoomViewModel @AssistedInject constructor(
     }
 
     fun createMeeting(auth: String): Flow<Resource<CreateZoomMeetingResponse>> {
-        // Only the first call creates this flow; later calls reuse it, so existing collectors keep
-        // receiving results and a new collector first gets the last stored value rather than
-        // loading.
-        if (!::createMeetingResponse.isInitialized) {
-            createMeetingResponse = MutableStateFlow(Resource.loading(null))
-        }
+        // Each call creates a new flow, so a new collector first gets loading and then only this
+        // call's results.
+        val response = MutableStateFlow<Resource<CreateZoomMeetingResponse>>(Resource.loading(null))
+        createMeetingResponse = response
         viewModelScope.launch {
-            // Each call starts another collection writing into the same flow, so results from
-            // overlapping calls can arrive in either order.
+            // Each call's collection writes only into its own flow, so overlapping calls do not
+            // mix their results.
             createMeetingUseCase.invoke(auth).collectLatest {
-                createMeetingResponse.value = it
+                response.value = it
             }
         }
         return createMeetingResponse
