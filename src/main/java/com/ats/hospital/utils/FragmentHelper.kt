@@ -88,7 +88,7 @@ object FragmentHelper {
                 }
                 // add keeps earlier fragments in the container, unlike replace in
                 // navigateToFragment.
-                transaction.add(containerId, target)
+                transaction.add(containerId, target, fragmentTag)
                 transaction.commitAllowingStateLoss()
             } else {
                 Log.e("TAG", "activity is null !!")
