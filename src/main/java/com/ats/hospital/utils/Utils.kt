@@ -13,7 +13,7 @@ object Utils {
 
     /** The month names January to December in the app's language. */
     val months: Array<String>
-        get() = DateFormatSymbols(locale).months
+        get() = DateFormatSymbols(locale).months.copyOfRange(0, 12)
 
     /** The weekday's name of a dd-MM-yyyy date. */
     fun getDayNameForParticularDate(date: String): String {
