@@ -119,8 +119,9 @@ class RegularBookingVM @AssistedInject constructor(
         // Each call replaces the flow with a new one that starts at loading. Collectors of an
         // earlier call keep the old instance and never see later results.
         rescheduleAppointmentResponse = MutableStateFlow(Resource.loading(data = null))
+        val response = rescheduleAppointmentResponse
         viewModelScope.launch {
-            reSchedule(request).collect { rescheduleAppointmentResponse.value = it }
+            reSchedule(request).collect { response.value = it }
         }
 
         return rescheduleAppointmentResponse
@@ -187,8 +188,9 @@ class RegularBookingVM @AssistedInject constructor(
 
     fun getDates(req: AvilableDateSlotsRequest): Flow<Resource<AvilableSlotsResponse>> {
         avilableDateResponse = MutableStateFlow(Resource.loading(data = null))
+        val response = avilableDateResponse
         viewModelScope.launch {
-            avilableSlotsDateUseCase(req).collect { avilableDateResponse.value = it }
+            avilableSlotsDateUseCase(req).collect { response.value = it }
         }
 
         return avilableDateResponse
