@@ -85,6 +85,17 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Goes back, then waits until the list [listId] of the screen shown again is filled anew. */
+    fun backAndReload(listId: Int) {
+        // The back stack is popped at once, so the list's answer can only come later.
+        current!!.onBackPressed()
+        var reloaded = false
+        view<androidx.recyclerview.widget.RecyclerView>(listId).adapter!!.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { reloaded = true }
+        })
+        waitUntil { reloaded }
+    }
+
     /** Logs in through the app's own screens (splash, login form) and returns MainActivity. */
     fun login(username: String = "patient1", password: String = "Patient@123"): Activity {
         follow(launch(com.ats.hospital.presenter.ui.activities.SplashActivity::class.java))

@@ -1,6 +1,5 @@
 package com.ats.hospital
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +8,6 @@ import com.ats.hospital.presenter.ui.fragments.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 /** K39: the profile with its lookups, vital signs and relatives; switching to a relative's file in the drawer. */
 class ProfileTest : AppTest() {
@@ -29,13 +27,7 @@ class ProfileTest : AppTest() {
 
         // Back from changing the password, the profile reloads its relatives: each is listed once.
         click(R.id.tv_change_pass)
-        current!!.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        var reloaded = false
-        view<RecyclerView>(R.id.rec_list).adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onChanged() { reloaded = true }
-        })
-        waitUntil { reloaded }
+        backAndReload(R.id.rec_list)
         assertEquals(1, texts().count { it == "Sami Khalid Alharbi" })
 
         sideMenu(R.string.related_accounts)

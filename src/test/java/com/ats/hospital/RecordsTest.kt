@@ -27,6 +27,10 @@ class RecordsTest : AppTest() {
         tapRow(R.id.rec_list, "Total Cholesterol", R.id.tv_view_all)
         waitUntil { "232" in texts() }
         assertEquals(listOf("198", "03-06-2025", "232", "14-01-2025"), texts().dropWhile { it != "198" }.take(4))
+        // Back from the notifications, the history lists each result once.
+        click(R.id.iv_notification)
+        backAndReload(R.id.rec_list)
+        assertEquals(1, texts().count { it == "232" })
         // Each result in the colour of its range: the high one red, the normal one not.
         assertEquals(Color.RED, colourOf("232"))
         assertTrue(colourOf("198").let { it != null && it != Color.RED })

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.presenter.ui.activities.VideoCallActivity
 import com.ats.hospital.presenter.ui.fragments.apptList.TeleAppointmentsListFragment
 import com.ats.hospital.presenter.ui.fragments.check_in.WaitingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,11 @@ class TeleTest : CheckInFlow() {
     fun hubListsUpcomingAndPreviousTeleAppointments() {
         openTeleHub()
         waitUntil { texts().any { "Dr. Omar Hassan" in it } && texts().any { "Dr. Yousef Nasser" in it } }
+        // Back from the notifications, the hub lists each previous appointment once.
+        val previous = view<RecyclerView>(R.id.rv_tele_appt).adapter!!.itemCount
+        click(R.id.iv_notification)
+        backAndReload(R.id.rv_tele_appt)
+        assertEquals(previous, view<RecyclerView>(R.id.rv_tele_appt).adapter!!.itemCount)
         click(R.id.viewAll)
         follow()
         waitUntil { fragments().any { it is TeleAppointmentsListFragment } && texts().any { "Dr. Yousef Nasser" in it } }
