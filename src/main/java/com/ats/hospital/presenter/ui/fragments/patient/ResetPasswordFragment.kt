@@ -121,7 +121,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
 
                     Status.SUCCESS -> {
                         // Only key 1 counts as success. Any other key, or missing data, shows
-                        // data.value, which must then be non-null.
+                        // data.value, or the response message when there is none.
                         if (state.data != null && state.data!!.key == 1) {
                             // Only the Main-thread block does work. The UI state, visibility and
                             // back navigation must run on the main thread.
@@ -136,7 +136,7 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment(), EmptyLayoutCallbacks
                             viewModel.setUiState(UIState.SUCCESS)
 
                             binding.lytContent.setVisibility(View.VISIBLE)
-                            MessageHelper.showErrorMessage(requireContext(), state.data?.value!!)
+                            MessageHelper.showErrorMessage(requireContext(), state.data?.value ?: state.message.orEmpty())
                         }
                     }
 
