@@ -51,7 +51,7 @@ internal suspend fun LiveDataScope<Resource<Any?>>.timeSlotsBlock(
         if (APIUtils.isJsonContentType(response.errorBody()!!)) {
             val jsResponse =
                 Gson().fromJson(response.errorBody()?.string(), GeneralResponse::class.java)
-            emit(Resource.failure(jsResponse, jsResponse.message))
+            emit(Resource.failure(jsResponse, jsResponse?.message ?: vm.context.getString(R.string.something_went_wrong)))
         } else {
             // For example, a 404 with reason "Not Found" gives "Not Found : 404".
             val errormessage = (response.raw().message + " : " + response.raw().code)
