@@ -51,7 +51,7 @@ internal suspend fun LiveDataScope<com.mindorks.retrofit.coroutines.utils.Resour
         if (APIUtils.isJsonContentType(response.errorBody()!!)) {
             val jsResponse =
                 Gson().fromJson(response.errorBody()?.string(), GeneralResponse::class.java)
-            emit(Resource.failure(jsResponse, jsResponse.message))
+            emit(Resource.failure(jsResponse, jsResponse?.message ?: vm.context.getString(R.string.something_went_wrong)))
         } else {
             // For example, a 503 with reason "Service Unavailable" gives "Service Unavailable :
             // 503".
