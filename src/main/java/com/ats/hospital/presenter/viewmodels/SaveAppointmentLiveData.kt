@@ -48,7 +48,7 @@ internal suspend fun LiveDataScope<Resource<GeneralResponse>>.saveAppointmentBlo
         if (APIUtils.isJsonContentType(response.errorBody()!!)) {
             val jsResponse =
                 Gson().fromJson(response.errorBody()?.string(), GeneralResponse::class.java)
-            emit(Resource.failure(jsResponse, jsResponse.message))
+            emit(Resource.failure(jsResponse, jsResponse?.message ?: vm.context.getString(R.string.something_went_wrong)))
         } else {
             // For example, a 500 with reason "Internal Server Error" gives "Internal Server Error
             // : 500".
