@@ -142,12 +142,12 @@ class CheckinVM @AssistedInject constructor(
                 // any other type falls through to the HTTP status text.
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
                     val gson = Gson()
-                    val errorResponse: GetVerificationCodeResponse =
+                    val errorResponse: GetVerificationCodeResponse? =
                         gson.fromJson(response.errorBody()?.string(), GetVerificationCodeResponse::class.java)
                     // Only this call surfaces the server's own value field as the message. The
                     // other raw-Response calls in this class use the generic something_went_wrong
                     // string.
-                    emit(Resource.failure(errorResponse, errorResponse.value))
+                    emit(Resource.failure(errorResponse, errorResponse?.value ?: context.getString(R.string.something_went_wrong)))
                 } else {
                     // The message is built from the HTTP status line. For example, a 404 with
                     // reason "Not Found" gives "Not Found : 404". After the service_issue text and
