@@ -726,7 +726,7 @@ public class VerificationActivity2 extends ParentActivity  implements SMSReceive
                             // On an HTTP error, the error body is parsed as the same ErrorModel
                             // shape, and its message is shown.
                             ErrorModel error = new Gson().fromJson(response.errorBody().string(), ErrorModel.class);
-                            showMessage(error.getMessage());
+                            showMessage(error != null ? error.getMessage() : getString(R.string.service_problem));
 
                         } catch (IOException e) {
                             e.printStackTrace();
