@@ -675,7 +675,7 @@ public class VerificationActivityUpdated extends ParentActivity implements SMSRe
                                     // show its message. A read failure is only logged.
                                     ErrorModel response = new Gson().fromJson(responseGlobal.errorBody().string(), ErrorModel.class);
 
-                                    showMessage(response.getMessage());
+                                    showMessage(response != null ? response.getMessage() : getString(R.string.service_problem));
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
