@@ -708,7 +708,7 @@ public class VerificationActivity extends ParentActivity implements SMSReceiver.
                             // A non-success reply is read from the error body as an ErrorModel,
                             // and its message is shown.
                             ErrorModel errorModel = gson.fromJson(orders.errorBody().string(), ErrorModel.class);
-                            showMessage(errorModel.getMessage());
+                            showMessage(errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem));
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
