@@ -363,7 +363,7 @@ public class SummeryActivity extends ParentActivity {
                             try {
                                 ErrorModel errorModel = new Gson().fromJson(response.errorBody().string(),
                                         ErrorModel.class);
-                                showMessage(errorModel.getMessage());
+                                showMessage(errorModel != null ? errorModel.getMessage() : getString(R.string.service_problem));
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
