@@ -1,5 +1,6 @@
 package com.ats.hospital.presenter.ui.fragments.approvals
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -123,7 +124,11 @@ class ApprovalListFragment : Hilt_ApprovalListFragment(), ApprovalAdapter.Adapte
             val url = getString(R.string.whatsapp_url) + getString(R.string.business_center_phone)
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle this request.
+            }
         }
         currentPage = 1
         getData(false)
