@@ -1,5 +1,6 @@
 package com.ats.hospital.presenter.ui.fragments.complaint
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -155,7 +156,11 @@ class FeedbackDetailsFragment : Hilt_FeedbackDetailsFragment(), FeedbackImagesAd
          */
         fun openAttachment(fragment: Fragment, item: FeedbackImage) {
             if (item.fileType == "pdf") {
-                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(FILES_URL + item.filePath)))
+                try {
+                    fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(FILES_URL + item.filePath)))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can handle this request.
+                }
             } else {
                 FullAttachmentImageDialog().apply {
                     arguments = Bundle().apply {
