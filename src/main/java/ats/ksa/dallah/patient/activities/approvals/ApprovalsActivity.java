@@ -1,5 +1,6 @@
 package ats.ksa.dallah.patient.activities.approvals;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -99,7 +100,11 @@ public class ApprovalsActivity extends ParentActivity {
             String phoneNumber = getString(R.string.whatsapp_url) + getString(R.string.approval_contact_number);
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(phoneNumber));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can handle this request.
+            }
         });
     }
 
