@@ -2,6 +2,7 @@ package ats.ksa.dallah.patient.activities.lab;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -219,7 +220,11 @@ public class LabResultDetailsActivity extends ParentActivity {
             default:
                 String filePath = "https://mobile.example/carewaremob/FileViewerServlet?filePath=" + attachment;
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(filePath));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can handle this request.
+                }
                 break;
         }
 
