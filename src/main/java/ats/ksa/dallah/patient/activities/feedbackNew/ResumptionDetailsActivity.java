@@ -1,5 +1,6 @@
 package ats.ksa.dallah.patient.activities.feedbackNew;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -126,7 +127,11 @@ public class ResumptionDetailsActivity extends ParentActivity implements OnItemC
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
 
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can handle this request.
+            }
 
         }else{
             Bundle bundle = new Bundle();
