@@ -1,5 +1,6 @@
 package ats.ksa.dallah.patient.activities.feedbackNew;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -177,7 +178,11 @@ public class FeedbackDetailsActivity extends ParentActivity implements OnItemCli
             String url = "https://mobile.example/carewaremob/FileViewerServlet?filePath=" + data.get(position).getFilePath();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app can handle this request.
+            }
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("IMAGE", "https://mobile.example/carewaremob/FileViewerServlet?filePath=" + data.get(position).getFilePath());
