@@ -428,8 +428,8 @@ class LoginFragment : Hilt_LoginFragment(), EmptyLayoutCallbacks, ValidationCall
     }
 
     /**
-     * Exchanges the stored token for a fresh one after a successful biometric check. Unlike the
-     * other requests, nothing is shown when there is no network.
+     * Exchanges the stored token for a fresh one after a successful biometric check. With no
+     * network, a message is shown and nothing else happens.
      */
     fun getTokenForFingerprint() {
         if (NetworkUtils.isNetworkAvailable()) {
@@ -459,6 +459,10 @@ class LoginFragment : Hilt_LoginFragment(), EmptyLayoutCallbacks, ValidationCall
                     }
                 }
             })
+        } else {
+            MessageHelper.showErrorMessage(
+                requireContext(), getString(R.string.no_internet_connection)
+            )
         }
     }
 
