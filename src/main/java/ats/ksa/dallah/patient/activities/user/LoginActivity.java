@@ -662,6 +662,8 @@ public class LoginActivity extends ParentActivity implements BiometricCallback {
                             showMessage(getString(R.string.error_occurred));
                         }
                     });
+        } else {
+            showMessage(getString(R.string.no_internet_connection));
         }
     }
     private void getSSID() {
