@@ -251,12 +251,14 @@ class ApprovalListFragment : Hilt_ApprovalListFragment(), ApprovalAdapter.Adapte
                         }
 
                         Status.FAILURE -> {
+                            if (isLoadMore) endFailedLoadMore()
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             // This throws if a failed result carries no message.
                             viewModel.serverErrorHint.value = ServerErrorModel(t.message!!)
                         }
 
                         Status.ERROR -> {
+                            if (isLoadMore) endFailedLoadMore()
                             viewModel.setUiState(UIState.SERVER_ERROR)
                             viewModel.serverErrorHint.value = ServerErrorModel(t.message!!)
                         }
@@ -264,8 +266,18 @@ class ApprovalListFragment : Hilt_ApprovalListFragment(), ApprovalAdapter.Adapte
                 }
 
         } else {
+            if (isLoadMore) endFailedLoadMore()
             viewModel.setUiState(UIState.NETWORK_ERROR)
         }
+    }
+
+    private fun endFailedLoadMore() {
+        currentPage--
+        if (data.isNotEmpty()) {
+            data.removeAt(data.size - 1)
+            adapter.notifyItemRemoved(data.size)
+        }
+        adapter.setLoaded()
     }
 
     override fun onLoadMore() {
