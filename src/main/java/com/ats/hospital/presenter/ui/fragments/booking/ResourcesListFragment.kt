@@ -224,6 +224,7 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
         } else {
             // No request is sent while offline. The retry callbacks reload with isLoadMore false,
             // which replaces the list on success.
+            if (isLoadMore) endLoadMoreAfterError()
             viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
