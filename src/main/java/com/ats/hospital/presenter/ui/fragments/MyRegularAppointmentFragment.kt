@@ -157,6 +157,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
             selectedAppointmentType = MyAppointmentsType.UPCOMING_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
+            adapter.notifyDataSetChanged()
             chipsetClicked()
             getMyAppointment(false)
 
@@ -169,6 +170,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
             selectedAppointmentType = MyAppointmentsType.PREVIOUS_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
+            adapter.notifyDataSetChanged()
             chipsetClicked()
             getMyAppointment(false)
         }
@@ -318,6 +320,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                     }
                 })
         } else {
+            if (loadMore) dropLoadMoreRow()
             viewModel.setUiState(UIState.NETWORK_ERROR)
         }
     }
