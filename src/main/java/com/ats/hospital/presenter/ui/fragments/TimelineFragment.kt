@@ -331,6 +331,7 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                             data.removeAt(data.size - 1)
                             adapter.notifyItemRemoved(data.size)
                             adapter.setLoaded()
+                            currentPage--
                         }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
@@ -340,13 +341,22 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
                             data.removeAt(data.size - 1)
                             adapter.notifyItemRemoved(data.size)
                             adapter.setLoaded()
+                            currentPage--
                         }
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
                 }
             }
-        } else viewModel.setUiState(UIState.NETWORK_ERROR)
+        } else {
+            if (isLoadMore) {
+                data.removeAt(data.size - 1)
+                adapter.notifyItemRemoved(data.size)
+                adapter.setLoaded()
+                currentPage--
+            }
+            viewModel.setUiState(UIState.NETWORK_ERROR)
+        }
     }
 
     override fun onLoadMore() {
