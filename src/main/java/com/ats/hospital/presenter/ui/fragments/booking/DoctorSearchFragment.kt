@@ -243,13 +243,13 @@ class DoctorSearchFragment : Hilt_DoctorSearchFragment(), EmptyLayoutCallbacks,
 
                         Status.FAILURE -> {
                             binding.progressBar.visibility = View.INVISIBLE
-                            if (isLoadMore) removeLoadingFooter()
+                            if (isLoadMore && removeLoadingFooter()) currentPage--
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
 
                         Status.ERROR -> {
                             binding.progressBar.visibility = View.INVISIBLE
-                            if (isLoadMore) removeLoadingFooter()
+                            if (isLoadMore && removeLoadingFooter()) currentPage--
                             MessageHelper.showErrorMessage(requireContext(), it.message!!)
                         }
                     }
