@@ -122,6 +122,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
             selectedAppointmentType = UPCOMING_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
+            adapter.notifyDataSetChanged()
             chipsetClicked()
             getTeleAppointment(false, UPCOMING_APPOINTMENT.value)
         }
@@ -135,6 +136,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
             selectedAppointmentType = PREVIOUS_APPOINTMENT
             adapter.type = selectedAppointmentType
             data.clear()
+            adapter.notifyDataSetChanged()
             chipsetClicked()
             getTeleAppointment(false, PREVIOUS_APPOINTMENT.value)
         }
@@ -274,15 +276,16 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
                                 if (!patientList.isNullOrEmpty()) {
                                     binding.recList.visibility = View.VISIBLE
                                     if (isLoadMore) {
-                                        if (data.size > 0) {
-                                            // Drops the placeholder row added by onLoadMore. After
+                                        if (data.lastOrNull()?.isItem == false) {
+                                            // Drops the placeholder row added by onLoadMore, if a
+                                            // tab tap has not reloaded the list meanwhile. After
                                             // removal, data.size equals the old last index. For
                                             // example, 5 rows plus the placeholder gives
                                             // removeAt(5) and then notifyItemRemoved(5).
                                             data.removeAt(data.size - 1)
                                             adapter.notifyItemRemoved(data.size)
-                                            adapter.setLoaded()
                                         }
+                                        adapter.setLoaded()
                                     } else {
                                         data.clear()
 
@@ -294,11 +297,11 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
                                         // An empty page during load-more only removes the
                                         // placeholder. The rows already shown stay, and no empty
                                         // state is set.
-                                        if (!data.isEmpty()) {
+                                        if (data.lastOrNull()?.isItem == false) {
                                             data.removeAt(data.size - 1)
                                             adapter.notifyItemRemoved(data.size)
-                                            adapter.setLoaded()
                                         }
+                                        adapter.setLoaded()
                                     } else {
                                         viewModel.setUiState(UIState.EMPTY_LIST)
                                         viewModel.getEmptyErrorHint().value = EmptyListModel(
