@@ -170,17 +170,20 @@ public class PharmacyActivity extends ParentActivity implements OnItemClickListe
             @Override
             public void onResponse(Call<List<TimeLineItem>> call, Response<List<TimeLineItem>> response) {
                 // The dialog and the no-data layout are both cleared first. An unsuccessful
-                // response leaves the list unchanged.
+                // response keeps the rows shown and only ends a load-more.
                 dismissLoadingDialog();
                 findViewById(R.id.lyt_no_data_).setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (!response.body().isEmpty()) {
                         if (isLoadMore) {
-                            // Removes the null placeholder. After the removal, the size equals the
+                            // Removes the null placeholder, unless a filter change has reloaded
+                            // the list meanwhile. After the removal, the size equals the
                             // placeholder's old index: with 31 entries, the placeholder sits at
                             // 30, and the size becomes 30.
-                            data.remove(data.size() - 1);
-                            adapter.notifyItemRemoved(data.size());
+                            if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+                                data.remove(data.size() - 1);
+                                adapter.notifyItemRemoved(data.size());
+                            }
                             adapter.setLoaded();
                         } else
                             data.clear();
@@ -190,11 +193,20 @@ public class PharmacyActivity extends ParentActivity implements OnItemClickListe
 
                     } else {
                         if (isLoadMore) {
-                            data.remove(data.size() - 1);
-                            adapter.notifyItemRemoved(data.size());
+                            if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+                                data.remove(data.size() - 1);
+                                adapter.notifyItemRemoved(data.size());
+                            }
                             adapter.setLoaded();
                         } else findViewById(R.id.lyt_no_data_).setVisibility(View.VISIBLE);
                     }
+                } else if (isLoadMore) {
+                    if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+                        data.remove(data.size() - 1);
+                        adapter.notifyItemRemoved(data.size());
+                        currentPage--;
+                    }
+                    adapter.setLoaded();
                 }
             }
 
