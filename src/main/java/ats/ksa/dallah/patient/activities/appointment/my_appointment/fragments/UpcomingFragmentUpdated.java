@@ -162,6 +162,12 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
                             }
                         }
                     } else {
+                        if (isLoadMore) {
+                            data.remove(data.size() - 1);
+                            adapter.notifyItemRemoved(data.size());
+                            currentPage--;
+                            adapter.setLoaded();
+                        }
                         // Falls back to the generic service message when the error body cannot be
                         // parsed.
                         ErrorModel errorModel =  APIHelper.getErrorModel(response.errorBody());
@@ -172,6 +178,12 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
                     dismissLoadingDialog();
+                    if (isLoadMore) {
+                        data.remove(data.size() - 1);
+                        adapter.notifyItemRemoved(data.size());
+                        currentPage--;
+                        adapter.setLoaded();
+                    }
                     ((MyAppointmentActivity) getActivity()).showMessage(getString(R.string.service_problem));
                 }
             });
