@@ -181,6 +181,12 @@ public class PreviousFragmentUpdated extends BaseFragment implements OnLoadMoreL
                             }
                         }
                     } else {
+                        if (isLoadMore) {
+                            data.remove(data.size() - 1);
+                            adapter.notifyItemRemoved(data.size());
+                            currentPage--;
+                            adapter.setLoaded();
+                        }
                         // Shows the server's message when the error body parses, otherwise a
                         // generic one.
                         ErrorModel errorModel = APIHelper.getErrorModel(response.errorBody());
@@ -195,6 +201,12 @@ public class PreviousFragmentUpdated extends BaseFragment implements OnLoadMoreL
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
                     pbLoading.setVisibility(View.GONE);
+                    if (isLoadMore) {
+                        data.remove(data.size() - 1);
+                        adapter.notifyItemRemoved(data.size());
+                        currentPage--;
+                        adapter.setLoaded();
+                    }
                     showMessage(getString(R.string.service_problem));
                 }
             });
