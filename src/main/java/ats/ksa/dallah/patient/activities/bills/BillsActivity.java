@@ -142,6 +142,8 @@ public class BillsActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<Bill>> call, Throwable t) {
+                if (!isShowLoading)
+                    --currentPage;
                 pbLoading.setVisibility(View.GONE);
                 isLoading = false;
                 dismissLoadingDialog();
