@@ -162,8 +162,8 @@ public class ApprovalDetailsActivity extends ParentActivity {
                 if (!isLoading && (!stopLoading && totalItemCount - 1 == lastVisibleItem) && dy > 10) {
                     isLoading = true;
                     pbLoading.setVisibility(View.VISIBLE);
-                    // The page number advances before the request, so a failed request does not
-                    // retry the same page.
+                    // The page number advances before the request. A failed request steps it
+                    // back, so the next scroll asks for the same page again.
                     currentPage++;
                     updateApprovals(false);
                 }
@@ -221,6 +221,8 @@ public class ApprovalDetailsActivity extends ParentActivity {
 
             @Override
             public void onFailure(Call<List<ApprovalDetails>> call, Throwable t) {
+                if (!isShowLoading)
+                    currentPage--;
                 pbLoading.setVisibility(View.GONE);
                 isLoading = false;
                 dismissLoadingDialog();
