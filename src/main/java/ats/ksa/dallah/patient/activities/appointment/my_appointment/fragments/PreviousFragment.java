@@ -227,6 +227,7 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
                 } else {
                     // Shows the server's message when the error body parses, otherwise a generic
                     // one.
+                    if (!showLoadingDialog) currentPage--;
                     pbLoading.setVisibility(View.GONE);
                     isLoading = false;
                     dismissLoadingDialog();
@@ -243,6 +244,7 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
 
             @Override
             public void onFailure(Call<ErrorModel> call, Throwable t) {
+        if (!showLoadingDialog) currentPage--;
         pbLoading.setVisibility(View.GONE);
         isLoading = false;
         dismissLoadingDialog();
