@@ -434,5 +434,6 @@ public class DiscoverActivity2 extends ParentActivity implements DiscoverDoctors
             doctorAdapter.notifyItemRemoved(data.size());
         }
         doctorAdapter.setLoaded();
+        currentPage--;
     }
 }
