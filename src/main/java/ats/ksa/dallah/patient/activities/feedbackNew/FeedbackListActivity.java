@@ -131,9 +131,12 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                                 currentPage--;
                                 // Drops the null placeholder added by onLoadMore. After removal,
                                 // data.size() is the index the placeholder had: 11 rows become 10,
-                                // so position 10 is reported removed.
-                                data.remove(data.size() - 1);
-                                adapter.notifyItemRemoved(data.size());
+                                // so position 10 is reported removed. A filter or resume reload
+                                // may have cleared it meanwhile.
+                                if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+                                    data.remove(data.size() - 1);
+                                    adapter.notifyItemRemoved(data.size());
+                                }
                                 adapter.setLoaded();
                             } else {
                                 findViewById(R.id.lyt_no_data).setVisibility(View.VISIBLE);
@@ -142,8 +145,10 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                         }
                         findViewById(R.id.lyt_no_data).setVisibility(View.GONE);
                         if (isLoadMore) {
-                            data.remove(data.size() - 1);
-                            adapter.notifyItemRemoved(data.size());
+                            if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+                                data.remove(data.size() - 1);
+                                adapter.notifyItemRemoved(data.size());
+                            }
                             adapter.setLoaded();
                         } else {
                             // A first-page load replaces the list, while a load-more appends to
@@ -172,8 +177,10 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
     }
 
     private void undoLoadMore() {
-        data.remove(data.size() - 1);
-        adapter.notifyItemRemoved(data.size());
+        if (!data.isEmpty() && data.get(data.size() - 1) == null) {
+            data.remove(data.size() - 1);
+            adapter.notifyItemRemoved(data.size());
+        }
         adapter.setLoaded();
         currentPage--;
     }
