@@ -306,6 +306,8 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(),
 
                         }
                         else{
+                            binding.paymentInfo.visibility=View.VISIBLE
+                            viewModel.setUiState(UIState.SUCCESS)
                             Toast.makeText(requireActivity(),it.data?.body()?.message.toString(), Toast.LENGTH_LONG).show()
                         }
 
