@@ -107,6 +107,7 @@ class AppointmentInfoFragment : Hilt_AppointmentInfoFragment(), EmptyLayoutCallb
         }
 
         binding.btnProceed.setOnClickListener {
+            if (!::guarantors.isInitialized) return@setOnClickListener
             // This is the fragment's own arguments Bundle, so adding the guarantor here also
             // changes this fragment's arguments, and the same Bundle goes to GuarantorsFragment
             // with every key read in onViewCreated.
