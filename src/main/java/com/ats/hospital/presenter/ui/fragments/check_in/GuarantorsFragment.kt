@@ -105,8 +105,9 @@ class GuarantorsFragment : Hilt_GuarantorsFragment(), EmptyLayoutCallbacks, Vali
             backButton.setOnClickListener { handleCancelProcess() }
         }
         binding.btnProceed.setOnClickListener {
-            // guarantors is assigned only when verifyMeetingGuarantors succeeds, so this handler
-            // relies on that call having completed first.
+            // guarantors is assigned only when verifyMeetingGuarantors succeeds; before that a tap
+            // does nothing.
+            if (!::guarantors.isInitialized) return@setOnClickListener
             if (guarantors.guarantors.isEmpty()) {
                 createMeetingEncounter()
             } else if (guarantors.guarantors[0].insuranceMessages == null || guarantors.guarantors[0].insuranceMessages!!.isEmpty()) {
