@@ -75,6 +75,7 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
     lateinit var selectedDay: Day
 
     private var data: ArrayList<TimeSlotItem> = ArrayList()
+    private var timeSlotsRequest = 0
     lateinit var adapter: TimeSlotAdapter
 
     lateinit var selectedCompany: CompanyItem
@@ -691,6 +692,7 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
     }
 
     fun getTimeSlots() {
+        val request = ++timeSlotsRequest
         // When offline, nothing happens: the list is not cleared and no message is shown.
         if (NetworkUtils.isNetworkAvailable()) {
             data.clear()
@@ -705,6 +707,8 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
                 viewModel.getTimeSlots(
                     selectedBookingMode, selectedDay.dateStr, selectedResource
                 ).observe(viewLifecycleOwner) { resource ->
+                    // Results of an earlier request are ignored once a newer one has started.
+                    if (request != timeSlotsRequest) return@observe
                     when (resource.status) {
                         Status.LOADING -> {
                             // INVISIBLE rather than GONE keeps the card's space while loading.
