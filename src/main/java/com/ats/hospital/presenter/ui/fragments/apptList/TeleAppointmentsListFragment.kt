@@ -60,6 +60,9 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
     var currentPage = 1
     private val pageSize = 10
     var data: ArrayList<TeleAppointmentItem> = ArrayList()
+
+    // Results of an older first-page request are ignored once a newer one has started.
+    private var listRequestId = 0
     val viewModel: MainActivityVM by viewModels {
         MainActivityVM.provideFactory(viewModelAssistedFactory, this, this)
     }
@@ -230,6 +233,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
 
     fun getTeleAppointment(isLoadMore: Boolean, mode: Int) {
         if (NetworkUtils.isNetworkAvailable()) {
+            val requestId = if (isLoadMore) listRequestId else ++listRequestId
 
             // Throws if no patient account is selected. The mode is sent both as text and as a
             // number, and each request asks for 5 rows of the current page.
@@ -244,6 +248,7 @@ class TeleAppointmentsListFragment : Hilt_TeleAppointmentsListFragment(),
             )
             lifecycleScope.launch {
                 viewModel.getPatienPreComAppt(request).collect {
+                    if (requestId != listRequestId) return@collect
                     when (it.status) {
                         Status.LOADING -> {
                             // Only a full load shows the loading overlay and hides the list.
