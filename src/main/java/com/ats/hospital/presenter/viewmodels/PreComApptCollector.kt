@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /** Forwards every emitted tele-appointment state, in order, into the view model's getPatientApptPrevRes. */
 class PreComApptCollector(private val vm: MainActivityVM) : FlowCollector<Resource<TeleAppointmentResponse>> {
 
+    // The flow of the call that started this collection, so a later call's flow is not written.
+    private val response = vm.getPatientApptPrevRes
+
     override suspend fun emit(value: Resource<TeleAppointmentResponse>) {
-        vm.getPatientApptPrevRes.value = value
+        response.value = value
     }
 }
