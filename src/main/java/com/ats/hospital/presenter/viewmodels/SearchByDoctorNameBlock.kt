@@ -12,6 +12,9 @@ class SearchByDoctorNameBlock(
     private val vm: MainActivityVM
 ) : suspend (CoroutineScope) -> Unit {
 
+    // The flow of the search that made this block, so a later search's flow is not written.
+    private val response = vm.searchDocStateFlow
+
     override suspend fun invoke(scope: CoroutineScope) {
         val request = SearchRequest(
             langId = LanguageUtils.getLanguageId(),
@@ -20,6 +23,6 @@ class SearchByDoctorNameBlock(
             pageSize = 10,
             doctorName = doctorName
         )
-        vm.searchByDocNameUseCase(request).collect { vm.searchDocStateFlow.value = it }
+        vm.searchByDocNameUseCase(request).collect { response.value = it }
     }
 }
