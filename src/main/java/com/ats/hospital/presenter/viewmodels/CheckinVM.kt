@@ -177,10 +177,11 @@ class CheckinVM @AssistedInject constructor(
         // Reading urWayAdress before the first call throws UninitializedPropertyAccessException
         // because the property is lateinit.
         urWayAdress = MutableStateFlow(Resource.loading(null))
+        val response = urWayAdress
         viewModelScope.launch {
-            // The collector writes through the property rather than through a local value, so it
-            // updates whatever flow the property holds when each value arrives.
-            urWayAdressUseCase(request).collect { urWayAdress.value = it }
+            // The collector writes into this call's own flow, so a later call's flow is not
+            // written.
+            urWayAdressUseCase(request).collect { response.value = it }
         }
         urWayAdress
     }
@@ -191,8 +192,9 @@ class CheckinVM @AssistedInject constructor(
         // Each call replaces the property with a new flow that starts in the loading state.
         // Reading the property before the first call throws UninitializedPropertyAccessException.
         urWayTeleDetailsResponse = MutableStateFlow(Resource.loading(null))
+        val response = urWayTeleDetailsResponse
         viewModelScope.launch {
-            urWayTeleDetails(req).collect { urWayTeleDetailsResponse.value = it }
+            urWayTeleDetails(req).collect { response.value = it }
         }
         urWayTeleDetailsResponse
     }
@@ -203,8 +205,9 @@ class CheckinVM @AssistedInject constructor(
         // Each call replaces the property with a new flow that starts in the loading state.
         // Reading it before the first call throws UninitializedPropertyAccessException.
         createMeetingResponse= MutableStateFlow(Resource.loading(null))
+        val response = createMeetingResponse
         viewModelScope.launch {
-            urWayCreateMeetingUseCase(req).collect { createMeetingResponse.value = it }
+            urWayCreateMeetingUseCase(req).collect { response.value = it }
         }
         createMeetingResponse
     }
@@ -216,8 +219,9 @@ class CheckinVM @AssistedInject constructor(
         // Each call replaces the property with a new flow that starts in the loading state.
         // Reading it before the first call throws UninitializedPropertyAccessException.
         UpdateeMeetingResponse= MutableStateFlow(Resource.loading(null))
+        val response = UpdateeMeetingResponse
         viewModelScope.launch {
-            updateUrWay(req).collect { UpdateeMeetingResponse.value = it }
+            updateUrWay(req).collect { response.value = it }
         }
         UpdateeMeetingResponse
     }
