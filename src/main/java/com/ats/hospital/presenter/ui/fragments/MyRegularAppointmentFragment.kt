@@ -91,6 +91,9 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
     var currentPage: Int = 1
     private val loadMoreHandler = Handler()
 
+    // Results of an older first-page request are ignored once a newer one has started.
+    private var listRequestId = 0
+
     @Inject
     lateinit var viewModelAssistedFactory: MainActivityVM.Factory
 
@@ -227,6 +230,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
 
     fun getMyAppointment(loadMore: Boolean) {
         if (NetworkUtils.isNetworkAvailable()) {
+            val requestId = if (loadMore) listRequestId else ++listRequestId
             // A full reload empties the list before the request. The isInitialized check avoids an
             // UninitializedPropertyAccessException when this runs before initUI has built the
             // adapter.
@@ -243,6 +247,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
 
                     // A page asked for before a tab switch no longer belongs to the list.
                     if (loadMore && currentPage == 1) return@observe
+                    if (requestId != listRequestId) return@observe
                     when (it.status) {
                         Status.LOADING -> {
                             // The loading overlay is shown only for a full reload. While paging,
