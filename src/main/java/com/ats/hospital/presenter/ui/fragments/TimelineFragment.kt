@@ -63,6 +63,9 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
     var data: ArrayList<Any> = ArrayList()
     var currentPage = 1
 
+    // Results of an older first-page request are ignored once a newer one has started.
+    private var listRequestId = 0
+
     private val pageSize = 10
     /**
      * Holds every page fetched for the current category and is cleared whenever the list restarts
@@ -230,12 +233,14 @@ class TimelineFragment : Hilt_TimelineFragment(), EmptyLayoutCallbacks, Validati
 
     fun getTimelineItems(isLoadMore: Boolean) {
         if (NetworkUtils.isNetworkAvailable()) {
+            val requestId = if (isLoadMore) listRequestId else ++listRequestId
             viewModel.getTimelineList(
                 pageSize, currentPage, selectedTimelineCategory.categoryCode,
                 selectedMonth, selectedYear
             ).observe(viewLifecycleOwner) {
                 // A page asked for before the list restarted from page 1 no longer belongs to it.
                 if (isLoadMore && currentPage == 1) return@observe
+                if (requestId != listRequestId) return@observe
                 when (it.status) {
                     Status.LOADING -> {
                         // During load-more the placeholder row already shows progress, so the
