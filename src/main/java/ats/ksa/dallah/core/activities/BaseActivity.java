@@ -112,6 +112,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void errorHappened() {
+        dismissLoadingDialog();
         showMessage(getString(R.string.service_problem));
     }
 
