@@ -137,8 +137,7 @@ public class TimeLineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (timelineItem.isSplitter()) {
                 Splitter splitter = (Splitter) holder;
                 Locale locale = Locale.ENGLISH;
-                // language 2 is Arabic
-                if (Settings.getInstance(context).getLanguage() == 2) {
+                if (Settings.getInstance(context).getLanguage() == Settings.LANG_ARABIC) {
                     locale = new Locale("ar");
                 }
                 SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy", locale);
