@@ -102,7 +102,7 @@ public class ApprovalsAdapter extends RecyclerView.Adapter<ApprovalsAdapter.View
                             approvalDetailsIntent.putExtra("endDateKey", approval.getEND_DATE());
                             approvalDetailsIntent.putExtra("coverageCompanyKey", approval.getGUARANTOR_NAME());
                             approvalDetailsIntent.putExtra("classKey", approval.getCLASS_NAME());
-                            ((Context)context).startActivity(approvalDetailsIntent);
+                            context.startActivity(approvalDetailsIntent);
                         }
                         catch (Exception ex) {
                             Log.d("", "");
