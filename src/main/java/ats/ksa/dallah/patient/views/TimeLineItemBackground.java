@@ -3,6 +3,7 @@ package ats.ksa.dallah.patient.views;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -89,8 +90,7 @@ public class TimeLineItemBackground extends LinearLayout {
         paint.setDither(true);
         Paint paint1 = new Paint();
         paint1.setStyle(Paint.Style.FILL);
-        // -1 is 0xFFFFFFFF, opaque white.
-        paint1.setColor(-1);
+        paint1.setColor(Color.WHITE);
         canvas.drawPath(path, paint1);
         canvas.drawPath(path, paint);
     }
