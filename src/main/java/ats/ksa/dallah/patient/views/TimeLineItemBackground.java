@@ -49,28 +49,28 @@ public class TimeLineItemBackground extends LinearLayout {
         // height of 90 px it spans 30 to 60, tip at 45.
         int thirdHeight = (int) (((double) getHeight()) / 3.0d);
         // 20dp in pixels
-        int applyDimension = (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f);
+        int arrowWidth = (int) (Resources.getSystem().getDisplayMetrics().density * 20.0f);
         // Children are drawn after onDraw, so they appear on top of the shape drawn below.
         super.onDraw(canvas);
         // Box with an arrow pointing to the timeline on the start side
         if ((Settings.getInstance(getContext())).getLanguage() == Settings.LANG_ARABIC) {
-            topStart = new Point(width - applyDimension, 0);
+            topStart = new Point(width - arrowWidth, 0);
             topEnd = new Point(0, 0);
             bottomEnd = new Point(0, height);
-            bottomStart = new Point(width - applyDimension, height);
+            bottomStart = new Point(width - arrowWidth, height);
             path = new Path();
-            arrowBottom = new Point(width - applyDimension, thirdHeight * 2);
+            arrowBottom = new Point(width - arrowWidth, thirdHeight * 2);
             arrowTip = new Point(width, (int) (((double) getHeight()) / 2.0d));
-            arrowTop = new Point(width - applyDimension, thirdHeight);
+            arrowTop = new Point(width - arrowWidth, thirdHeight);
         } else {
-            topStart = new Point(applyDimension, 0);
+            topStart = new Point(arrowWidth, 0);
             topEnd = new Point(width, 0);
             bottomEnd = new Point(width, height);
-            bottomStart = new Point(applyDimension, height);
+            bottomStart = new Point(arrowWidth, height);
             path = new Path();
-            arrowBottom = new Point(applyDimension, thirdHeight * 2);
+            arrowBottom = new Point(arrowWidth, thirdHeight * 2);
             arrowTip = new Point(0, (int) (((double) getHeight()) / 2.0d));
-            arrowTop = new Point(applyDimension, thirdHeight);
+            arrowTop = new Point(arrowWidth, thirdHeight);
         }
         // The path walks the four box corners, then the arrow; close() joins arrowTop back to
         // topStart.
