@@ -88,10 +88,10 @@ public class TimeLineItemBackground extends LinearLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setPathEffect(new CornerPathEffect(10.0f));
         paint.setDither(true);
-        Paint paint1 = new Paint();
-        paint1.setStyle(Paint.Style.FILL);
-        paint1.setColor(Color.WHITE);
-        canvas.drawPath(path, paint1);
+        Paint fillPaint = new Paint();
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setColor(Color.WHITE);
+        canvas.drawPath(path, fillPaint);
         canvas.drawPath(path, paint);
     }
 }
