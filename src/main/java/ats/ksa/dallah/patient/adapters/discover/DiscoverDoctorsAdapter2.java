@@ -44,7 +44,7 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
         // The RecyclerView must already have a GridLayoutManager. Any other manager fails this
         // cast, and with none set the scroll listener throws on the first downward scroll.
-        final GridLayoutManager linearLayoutManager = (GridLayoutManager)
+        final GridLayoutManager gridLayoutManager = (GridLayoutManager)
                 myRecyclerView.getLayoutManager();
 
         myRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -54,8 +54,8 @@ public class DiscoverDoctorsAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
                 if (dy > 0) { //only when scrolling down
 
-                    totalItemCount = linearLayoutManager.getItemCount();
-                    lastVisibleItem = linearLayoutManager
+                    totalItemCount = gridLayoutManager.getItemCount();
+                    lastVisibleItem = gridLayoutManager
                             .findLastVisibleItemPosition();
 
                     // More is requested when the last visible item is within visibleThreshold of
