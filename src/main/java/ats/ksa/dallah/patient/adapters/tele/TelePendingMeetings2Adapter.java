@@ -65,15 +65,15 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         try {
-            final PendingMeeting2 teleClinic = pendingMeetings.get(position);
+            final PendingMeeting2 meeting = pendingMeetings.get(position);
 
-            holder.tvDentalClinic.setText(teleClinic.getVisit_clinic_name());
-            holder.tvDoctorName.setText(context.getString(R.string.doctor) + "  " + teleClinic.getVisit_doctor_name());
-            holder.tvDateTime.setText(context.getString(R.string.date) + ":  " + teleClinic.getVisit_date_time());
+            holder.tvDentalClinic.setText(meeting.getVisit_clinic_name());
+            holder.tvDoctorName.setText(context.getString(R.string.doctor) + "  " + meeting.getVisit_doctor_name());
+            holder.tvDateTime.setText(context.getString(R.string.date) + ":  " + meeting.getVisit_date_time());
 
             // A visit counts as unregistered when its serial is null, empty, or parses to zero or
             // less. A non-numeric serial throws, and the catch below skips the rest of this bind.
-            boolean hasNoVisitSerial = teleClinic.getVisit_serial_no() == null || teleClinic.getVisit_serial_no().isEmpty() || Integer.parseInt(teleClinic.getVisit_serial_no()) <= 0;
+            boolean hasNoVisitSerial = meeting.getVisit_serial_no() == null || meeting.getVisit_serial_no().isEmpty() || Integer.parseInt(meeting.getVisit_serial_no()) <= 0;
             if (hasNoVisitSerial) {
 
                 //visit not registered yet: offer registration
@@ -90,32 +90,32 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
                 }
 
                 //handle status of appointment
-                if (teleClinic.getAppt_status() == 1) {
+                if (meeting.getAppt_status() == 1) {
                     holder.tvRegisterVisit.setAlpha(1f);
                     holder.tvRegisterVisit.setOnClickListener((View view) -> {
                         Utils.animateClickingButton(view);
                         // position is used later to read the same item back from the list, so the
                         // list must not change before the tap.
-                        goToTeleConsultation(position, teleClinic.getVisit_clinic_no(), teleClinic.getVisit_doctor_id(), teleClinic.getVisit_company_id());
+                        goToTeleConsultation(position, meeting.getVisit_clinic_no(), meeting.getVisit_doctor_id(), meeting.getVisit_company_id());
                     });
                 } else {
                     holder.tvRegisterVisit.setAlpha(1f);
                     holder.tvRegisterVisit.setOnClickListener((View view) -> {
-                        ((TeleHome2) context).showMessage(context.getString(R.string.not_allowed_appt) + "\n" + teleClinic.getVisit_date_time());
+                        ((TeleHome2) context).showMessage(context.getString(R.string.not_allowed_appt) + "\n" + meeting.getVisit_date_time());
                     });
                 }
 
                 // The invoice link appears only when both report name and parameters are
                 // non-empty. This overrides the visibility set above for this row.
-                if (teleClinic.getVisit_report_name() == null || teleClinic.getVisit_report_params() == null ||
-                        teleClinic.getVisit_report_name().length() <= 0 || teleClinic.getVisit_report_params().length() <= 0) {
+                if (meeting.getVisit_report_name() == null || meeting.getVisit_report_params() == null ||
+                        meeting.getVisit_report_name().length() <= 0 || meeting.getVisit_report_params().length() <= 0) {
                     holder.tvViewInvoice.setVisibility(View.GONE);
                 }else {
                     holder.tvViewInvoice.setVisibility(View.VISIBLE);
                     holder.tvViewInvoice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openPdfReport(teleClinic.getVisit_company_id(), teleClinic.getVisit_report_name(), teleClinic.getVisit_report_params());
+                            openPdfReport(meeting.getVisit_company_id(), meeting.getVisit_report_name(), meeting.getVisit_report_params());
                         }
                     });
                 }
@@ -135,13 +135,13 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
                 }
 
                 //handle conditions to join video calling
-                if (teleClinic.getReady_meeting_urls() == 1) {
+                if (meeting.getReady_meeting_urls() == 1) {
                     holder.tvJoin.setAlpha(1f);
                     holder.tvJoin.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             Utils.animateClickingButton(view);
-                            goToVideoCalling(teleClinic.getVisit_meeting_urls());
+                            goToVideoCalling(meeting.getVisit_meeting_urls());
                         }
                     });
                 } else {
@@ -150,16 +150,16 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
                 }
                 // With a waiting time of 15 this reads as the estimate label, ":  15 (", the
                 // minutes label and ")".
-                holder.tvEstimatedTime.setText(context.getString(R.string.estimate_time) + ":  " + teleClinic.getVisit_waiting_time() + " (" + context.getString(R.string.mins) + ")");
-                if (teleClinic.getVisit_report_name() == null || teleClinic.getVisit_report_params() == null ||
-                        teleClinic.getVisit_report_name().length() <= 0 || teleClinic.getVisit_report_params().length() <= 0) {
+                holder.tvEstimatedTime.setText(context.getString(R.string.estimate_time) + ":  " + meeting.getVisit_waiting_time() + " (" + context.getString(R.string.mins) + ")");
+                if (meeting.getVisit_report_name() == null || meeting.getVisit_report_params() == null ||
+                        meeting.getVisit_report_name().length() <= 0 || meeting.getVisit_report_params().length() <= 0) {
                     holder.tvViewInvoice.setVisibility(View.GONE);
                 }else {
                     holder.tvViewInvoice.setVisibility(View.VISIBLE);
                     holder.tvViewInvoice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            openPdfReport(teleClinic.getVisit_company_id(), teleClinic.getVisit_report_name(), teleClinic.getVisit_report_params());
+                            openPdfReport(meeting.getVisit_company_id(), meeting.getVisit_report_name(), meeting.getVisit_report_params());
                         }
                     });
                 }
@@ -172,12 +172,12 @@ public class TelePendingMeetings2Adapter extends RecyclerView.Adapter<TelePendin
         }
     }
 
-    private void doReview(View view, PendingMeeting2 teleClinic) {
+    private void doReview(View view, PendingMeeting2 meeting) {
         Utils.animateClickingButton(view);
         Intent intent = new Intent(context, EvaluationActivity.class);
-        intent.putExtra("p_opd_company_id", teleClinic.getVisit_company_id());
-        intent.putExtra("p_opd_serial_no", teleClinic.getVisit_serial_no());
-        intent.putExtra("p_opd_section_no", teleClinic.getVisit_clinic_no() + "");
+        intent.putExtra("p_opd_company_id", meeting.getVisit_company_id());
+        intent.putExtra("p_opd_serial_no", meeting.getVisit_serial_no());
+        intent.putExtra("p_opd_section_no", meeting.getVisit_clinic_no() + "");
         intent.putExtra("opd_admission_no", -1);
         context.startActivity(intent);
     }

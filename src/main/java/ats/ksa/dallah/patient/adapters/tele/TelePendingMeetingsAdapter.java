@@ -68,21 +68,21 @@ public class TelePendingMeetingsAdapter extends RecyclerView.Adapter<TelePending
         // An exception here is caught and dropped. Fields set before the failure keep their new
         // values, and the rest keep whatever the recycled holder last showed.
         try {
-            final PendingMeeting teleClinic = pendingMeetings.get(position);
-            holder.tvDentalClinic.setText(teleClinic.getVisit_clinic_name());
-            holder.tvDoctorName.setText(context.getString(R.string.doctor) + "  " + teleClinic.getVisit_doctor_name());
-            holder.tvDateTime.setText(context.getString(R.string.date) + ":  " + teleClinic.getVisit_date_time());
-            holder.tvEstimatedTime.setText(context.getString(R.string.estimate_time) + ":  " + teleClinic.getVisit_waiting_time() + " (" + context.getString(R.string.mins) + ")");
+            final PendingMeeting meeting = pendingMeetings.get(position);
+            holder.tvDentalClinic.setText(meeting.getVisit_clinic_name());
+            holder.tvDoctorName.setText(context.getString(R.string.doctor) + "  " + meeting.getVisit_doctor_name());
+            holder.tvDateTime.setText(context.getString(R.string.date) + ":  " + meeting.getVisit_date_time());
+            holder.tvEstimatedTime.setText(context.getString(R.string.estimate_time) + ":  " + meeting.getVisit_waiting_time() + " (" + context.getString(R.string.mins) + ")");
 
             // Join is only active when ready_meeting_urls is 1. Otherwise it is dimmed and its
             // listener is cleared, so a recycled holder cannot keep a previous row's click action.
-            if (teleClinic.getReady_meeting_urls() == 1) {
+            if (meeting.getReady_meeting_urls() == 1) {
                 holder.tvJoin.setAlpha(1);
                 holder.tvJoin.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Utils.animateClickingButton(v);
-                        goToVideoCalling(teleClinic.getVisit_meeting_urls());
+                        goToVideoCalling(meeting.getVisit_meeting_urls());
                     }
                 });
             } else {
@@ -93,12 +93,12 @@ public class TelePendingMeetingsAdapter extends RecyclerView.Adapter<TelePending
 
             // The invoice link needs both a report name and report parameters that are non-null
             // and non-empty. If either is missing, the link is hidden.
-            if (teleClinic.getVisit_report_name() != null && teleClinic.getVisit_report_params() != null && teleClinic.getVisit_report_name().length() > 0 && teleClinic.getVisit_report_params().length() > 0) {
+            if (meeting.getVisit_report_name() != null && meeting.getVisit_report_params() != null && meeting.getVisit_report_name().length() > 0 && meeting.getVisit_report_params().length() > 0) {
                 holder.tvViewInvoice.setVisibility(View.VISIBLE);
                 holder.tvViewInvoice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        openPdfReport(teleClinic.getVisit_company_id(), teleClinic.getVisit_report_name(), teleClinic.getVisit_report_params());
+                        openPdfReport(meeting.getVisit_company_id(), meeting.getVisit_report_name(), meeting.getVisit_report_params());
                     }
                 });
             } else {
@@ -118,14 +118,14 @@ public class TelePendingMeetingsAdapter extends RecyclerView.Adapter<TelePending
                 holder.tvEstimatedTime.setVisibility(View.GONE);
                 // isEvaluated() returns a string, and only the exact value "1" counts as
                 // evaluated.
-                if (teleClinic.isEvaluated().equals("1")) {
+                if (meeting.isEvaluated().equals("1")) {
                     holder.ivRating.setVisibility(View.GONE);
                 } else {
                     holder.ivRating.setVisibility(View.VISIBLE);
                     holder.ivRating.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            doReview(view, teleClinic);
+                            doReview(view, meeting);
                         }
                     });
                 }
@@ -141,12 +141,12 @@ public class TelePendingMeetingsAdapter extends RecyclerView.Adapter<TelePending
      * Opens the evaluation screen for this visit. The clinic number is sent as a string, and the
      * admission number is fixed at -1.
      */
-    private void doReview(View view, PendingMeeting teleClinic) {
+    private void doReview(View view, PendingMeeting meeting) {
         Utils.animateClickingButton(view);
         Intent intent = new Intent(context, EvaluationActivity.class);
-        intent.putExtra("p_opd_company_id", teleClinic.getVisit_company_id());
-        intent.putExtra("p_opd_serial_no", teleClinic.getVisit_serial_no());
-        intent.putExtra("p_opd_section_no", "" + teleClinic.getVisit_clinic_no());
+        intent.putExtra("p_opd_company_id", meeting.getVisit_company_id());
+        intent.putExtra("p_opd_serial_no", meeting.getVisit_serial_no());
+        intent.putExtra("p_opd_section_no", "" + meeting.getVisit_clinic_no());
         intent.putExtra("opd_admission_no", -1);
         context.startActivity(intent);
     }
