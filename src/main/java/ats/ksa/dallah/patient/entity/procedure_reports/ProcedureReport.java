@@ -69,9 +69,9 @@ public class ProcedureReport {
 		try {
 			// The parser is lenient, so out-of-range days or months roll over instead of failing.
 			// It stays local because SimpleDateFormat is not thread-safe.
-			SimpleDateFormat year = new SimpleDateFormat("dd-MM-yyyy");
-			Date y = year.parse(aCTION_DATE_G.split(" ")[0]);
-			aCTION_DATE_G = year.format(y);
+			SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+			Date date = dateFormat.parse(aCTION_DATE_G.split(" ")[0]);
+			aCTION_DATE_G = dateFormat.format(date);
 		} catch (Exception e) {
 			aCTION_DATE_G = "";
 		}
@@ -104,9 +104,9 @@ public class ProcedureReport {
 	 */
 	public void setEND_DATE_G(String eND_DATE_G) {
 		try {
-			SimpleDateFormat year = new SimpleDateFormat("dd-MM-yyyy");
-			Date y = year.parse(eND_DATE_G.split(" ")[0]);
-			eND_DATE_G = year.format(y);
+			SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+			Date date = dateFormat.parse(eND_DATE_G.split(" ")[0]);
+			eND_DATE_G = dateFormat.format(date);
 		} catch (Exception e) {
 			eND_DATE_G = "";
 		}
