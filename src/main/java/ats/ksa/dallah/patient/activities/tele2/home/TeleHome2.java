@@ -284,13 +284,13 @@ public class TeleHome2 extends ParentActivity {
                         showMessage(jsonObject.optString("p_error"));
                     } else {
                         JSONArray list = jsonObject.optJSONArray("tele_Appt");
-                        List<PendingMeeting2> previousMeetings = new ArrayList<>();
+                        List<PendingMeeting2> upcomingMeetings = new ArrayList<>();
                         for (int i = 0; i < list.length(); i++) {
-                            previousMeetings.add(new PendingMeeting2(list.getJSONObject(i)));
+                            upcomingMeetings.add(new PendingMeeting2(list.getJSONObject(i)));
                         }
                         // This list holds the meetingStatus 1 results and goes to the upcoming
                         // fragment.
-                        adapter.upcomingFragment.setMeetings(previousMeetings);
+                        adapter.upcomingFragment.setMeetings(upcomingMeetings);
                         dismissLoadingDialog();
                     }
                 } catch (Exception e) {
