@@ -29,7 +29,7 @@ public class BaseFragment extends Fragment {
     public void showMessage(String message) {
         View view = getLayoutInflater().inflate(R.layout.bar_message, null);
         // Language 2 is laid out right-to-left
-        view.setLayoutDirection(Settings.getInstance(getContext()).getLanguage() == 2 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        view.setLayoutDirection(Settings.getInstance(getContext()).getLanguage() == Settings.LANG_ARABIC ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         BottomSheetDialog dialog = new BottomSheetDialog(getContext());
         dialog.setContentView(view);
         TextViewCustom tvMessage = dialog.findViewById(R.id.tvMessage);
