@@ -28,7 +28,7 @@ public class BaseFragment extends Fragment {
 
         View view = getLayoutInflater().inflate(R.layout.bar_message, null);
 
-        view.setLayoutDirection(Settings.getInstance(getContext()).getLanguage() == 2 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
+        view.setLayoutDirection(Settings.getInstance(getContext()).getLanguage() == Settings.LANG_ARABIC ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
 
         filterDialog.setContentView(view);
 
