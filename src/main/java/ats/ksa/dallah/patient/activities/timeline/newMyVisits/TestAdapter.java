@@ -139,7 +139,7 @@ public class TestAdapter extends AnimatedExpandableListView2.AnimatedExpandableL
             if (child.isSplitter()) {
                 //Date
                 Locale locale = Locale.ENGLISH;
-                if (Settings.getInstance(activity).getLanguage() == 2) {
+                if (Settings.getInstance(activity).getLanguage() == Settings.LANG_ARABIC) {
                     locale = new Locale("ar");
                 }
                 SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", locale);
