@@ -189,7 +189,7 @@ public class MainActivity2 extends BaseActivity {
 
 
         // A language value of 1 shows the account's getName. Any other value shows getNameAr.
-        if(lang == 1)
+        if(lang == Settings.LANG_ENGLISH)
             tvPatientName.setText(Settings.getInstance(this).getSelectedAccount().getName());
         else
             tvPatientName.setText(Settings.getInstance(this).getSelectedAccount().getNameAr());
