@@ -387,10 +387,8 @@ public class MainActivity2 extends BaseActivity {
      * A single word is repeated, so "Ali" becomes "Ali Ali".
      */
     public String nameSplit(String n) {
-        String sn;
         String[] splittedText = n.split(" ");
-        sn=splittedText[0]+ " "+splittedText[splittedText.length -1];
-        return sn;
+        return splittedText[0]+ " "+splittedText[splittedText.length -1];
     }
 
 
