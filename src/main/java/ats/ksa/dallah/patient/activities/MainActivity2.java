@@ -763,16 +763,16 @@ public class MainActivity2 extends BaseActivity {
                     JSONObject resultJObj = new JSONObject(response.body().toString());
                     Settings.getInstance(MainActivity2.this).setUnreadNotificationsCount(resultJObj.getInt("key"));
 
-                    int changeCount = resultJObj.getInt("key");
+                    int unreadCount = resultJObj.getInt("key");
 
                     // update shortcut badge
-                    Utils.setBadgeCounter(MainActivity2.this, changeCount);
+                    Utils.setBadgeCounter(MainActivity2.this, unreadCount);
 
-                    if (changeCount <= 0)
+                    if (unreadCount <= 0)
                         textViewCount.setVisibility(TextViewCustom.GONE);
                     else {
                         textViewCount.setVisibility(TextViewCustom.VISIBLE);
-                        textViewCount.setText(changeCount + "");
+                        textViewCount.setText(unreadCount + "");
                     }
 
                     dismissLoadingDialog();
