@@ -354,10 +354,10 @@ public class MainActivity2 extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 1 matches the notifications launch. A result code of 0 is RESULT_CANCELED,
-        // which is also what a plain back press returns, so the unread count is refreshed after
-        // leaving the notifications screen.
-        if(requestCode == 1 && resultCode == 0){
+        // Request code 1 matches the notifications launch. RESULT_CANCELED is also what a plain
+        // back press returns, so the unread count is refreshed after leaving the notifications
+        // screen.
+        if(requestCode == 1 && resultCode == RESULT_CANCELED){
             initialNotificationsButton();
         }
 
