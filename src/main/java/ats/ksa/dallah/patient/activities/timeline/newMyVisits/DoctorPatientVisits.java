@@ -69,9 +69,9 @@ public class DoctorPatientVisits extends ParentActivity {
         elvVisits.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-                // scrollState 0 is SCROLL_STATE_IDLE. The next page loads only once scrolling
+                // The next page loads only once scrolling
                 // stops with the last loaded row visible and no request pending.
-                if (!isLoading && scrollState == 0
+                if (!isLoading && scrollState == SCROLL_STATE_IDLE
                         && elvVisits.getLastVisiblePosition() == visitsCount - 1) {
                     isLoading = true;
                     pbLoading.setVisibility(View.VISIBLE);
