@@ -64,7 +64,7 @@ public class FullAttachmentGifImageDialog extends DialogFragment {
         display.getSize(size);
         // The width is 95% of the screen width, truncated: 1080 px gives 1026. The height follows
         // the content.
-        window.setLayout((int) ((int) size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout((int) (size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         super.onResume();
     }
