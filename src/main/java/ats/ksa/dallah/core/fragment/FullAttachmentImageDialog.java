@@ -53,7 +53,7 @@ public class FullAttachmentImageDialog extends DialogFragment {
         Display display = window.getWindowManager().getDefaultDisplay();
         display.getSize(size);
         // 95% of the screen width, truncated: 720 px gives 684. The height wraps the content.
-        window.setLayout((int) ((int) size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout((int) (size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         super.onResume();
     }
