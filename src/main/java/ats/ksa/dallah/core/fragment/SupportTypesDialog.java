@@ -107,7 +107,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
         display.getSize(size);
         // Sized to 95% of the screen width: 1440 px gives 1368. Applied before super.onResume, in
         // the same way as the other dialogs.
-        window.setLayout((int) ((int) size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setLayout((int) (size.x * 0.95), WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(Gravity.CENTER);
         super.onResume();
     }
