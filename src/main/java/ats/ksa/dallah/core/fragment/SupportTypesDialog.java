@@ -56,7 +56,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
 
         // The caller must put an ArrayList of TypeResponse under "TYPE_RESPONSE_LIST"; any other
         // type fails the cast, and a missing entry fails at addAll.
-        ArrayList<TypeResponse> test = (ArrayList<TypeResponse>) getArguments().getSerializable("TYPE_RESPONSE_LIST");
+        ArrayList<TypeResponse> supportTypes = (ArrayList<TypeResponse>) getArguments().getSerializable("TYPE_RESPONSE_LIST");
         recyclerView = view.findViewById(R.id.rec_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter = new SupportTypesAdapter(getActivity(), data);
@@ -65,7 +65,7 @@ public class SupportTypesDialog extends DialogFragment implements OnItemClickLis
 
         // data keeps the full, unfiltered list. filter always searches it, never the narrowed view
         // shown by the adapter.
-        data.addAll(test);
+        data.addAll(supportTypes);
         adapter.notifyDataSetChanged();
 
         edtSearch.addTextChangedListener(new TextWatcher() {
