@@ -145,8 +145,7 @@ public class PDFHandler {
                 File dirs = null;
                 if(onlyDownload)
                 {
-                    File root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-                    dirs = root;
+                    dirs = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
                 }
                 else
                 {
