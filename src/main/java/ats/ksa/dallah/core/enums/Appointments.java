@@ -19,9 +19,9 @@ public enum Appointments implements Serializable {
     /**
      * Maps an int back to its constant, and returns null when no constant has that value.
      */
-    public static Appointments getStatusFromInt(int dayNumber) {
+    public static Appointments getStatusFromInt(int statusValue) {
         for (Appointments status : Appointments.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == statusValue) {
                 return status;
             }
         }

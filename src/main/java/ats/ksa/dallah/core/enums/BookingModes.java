@@ -17,9 +17,9 @@ public enum BookingModes implements Serializable {
     /**
      * Returns null for any int not listed here, including 1.
      */
-    public static BookingModes getStatusFromInt(int dayNumber) {
+    public static BookingModes getStatusFromInt(int statusValue) {
         for (BookingModes status : BookingModes.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == statusValue) {
                 return status;
             }
         }

@@ -14,9 +14,9 @@ public enum EvaluationStatus {
         this.value = ordinal();
     }
 
-    public static EvaluationStatus getStatusFromInt(int dayNumber) {
+    public static EvaluationStatus getStatusFromInt(int statusValue) {
         for (EvaluationStatus status : EvaluationStatus.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == statusValue) {
                 return status;
             }
         }

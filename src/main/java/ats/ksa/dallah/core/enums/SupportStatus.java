@@ -13,9 +13,9 @@ public enum SupportStatus {
      * Returns null for anything outside 1 to 5, so callers must check for it before using the
      * result.
      */
-    static public SupportStatus getStatusFromInt(int dayNumber) {
+    static public SupportStatus getStatusFromInt(int statusValue) {
         for (SupportStatus status : SupportStatus.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == statusValue) {
                 return status;
             }
         }

@@ -19,9 +19,9 @@ public enum TeleConsultationModes implements Serializable {
     /**
      * Returns null for ints outside 1 to 3; switching on that null throws a NullPointerException.
      */
-    public static TeleConsultationModes getStatusFromInt(int dayNumber) {
+    public static TeleConsultationModes getStatusFromInt(int statusValue) {
         for (TeleConsultationModes status : TeleConsultationModes.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == statusValue) {
                 return status;
             }
         }
