@@ -13,9 +13,9 @@ public enum OtpTypes {
      * Searches the constants in order; unknown ints, including 0, give null rather than an
      * exception.
      */
-    public static OtpTypes getTypeFromInt(int dayNumber) {
+    public static OtpTypes getTypeFromInt(int typeValue) {
         for (OtpTypes status : OtpTypes.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == typeValue) {
                 return status;
             }
         }

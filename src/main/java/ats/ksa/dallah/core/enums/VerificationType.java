@@ -16,9 +16,9 @@ public enum VerificationType {
     /**
      * Returns null for any other int, including negatives.
      */
-    public static VerificationType getTypeFromInt(int dayNumber) {
+    public static VerificationType getTypeFromInt(int typeValue) {
         for (VerificationType status : VerificationType.values()) {
-            if (status.value == dayNumber) {
+            if (status.value == typeValue) {
 
                 return status;
             }
