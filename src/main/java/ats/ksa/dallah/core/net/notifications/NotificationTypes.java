@@ -18,9 +18,9 @@ public enum NotificationTypes {
      */
     public static NotificationTypes getStatusFromInt(int statusCode) {
 
-        for (NotificationTypes roomType : NotificationTypes.values()) {
-            if (roomType.value == statusCode)
-                return roomType;
+        for (NotificationTypes type : NotificationTypes.values()) {
+            if (type.value == statusCode)
+                return type;
         }
         return null;
     }
