@@ -145,9 +145,9 @@ public class Settings {
         mEditor.commit();
     }
 
-    public void setCalendarType(int visitValue) {
+    public void setCalendarType(int calendarType) {
         mEditor = mPref.edit();
-        mEditor.putInt(CALENDAR_TYPE, visitValue);
+        mEditor.putInt(CALENDAR_TYPE, calendarType);
         mEditor.commit();
     }
 
