@@ -163,9 +163,9 @@ public class Settings {
         mEditor.commit();
     }
 
-    public void setEnableAppointments(boolean visitValue) {
+    public void setEnableAppointments(boolean enabled) {
         mEditor = mPref.edit();
-        mEditor.putBoolean(BOOK_APPOINTMENT_ENABLE_KEY, visitValue);
+        mEditor.putBoolean(BOOK_APPOINTMENT_ENABLE_KEY, enabled);
         mEditor.commit();
     }
 
