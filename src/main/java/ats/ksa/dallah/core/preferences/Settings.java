@@ -220,9 +220,9 @@ public class Settings {
         mEditor.commit();
     }
 
-    public void setDoctorLoggedIn(boolean patientLoggedIn) {
+    public void setDoctorLoggedIn(boolean doctorLoggedIn) {
         mEditor = mPref.edit();
-        mEditor.putBoolean(DOCTOR_LOGGED_IN, patientLoggedIn);
+        mEditor.putBoolean(DOCTOR_LOGGED_IN, doctorLoggedIn);
         mEditor.commit();
     }
 
