@@ -530,8 +530,8 @@ public class Settings {
 
     public void setContactMessage(ContactMessagesResponse contactMessageResponse) {
         mEditor = mPref.edit();
-        String patientString = new Gson().toJson(contactMessageResponse);
-        mEditor.putString(CONTACT_MESSAGE, patientString);
+        String contactMessageString = new Gson().toJson(contactMessageResponse);
+        mEditor.putString(CONTACT_MESSAGE, contactMessageString);
         mEditor.commit();
     }
 
@@ -541,8 +541,8 @@ public class Settings {
     public ContactMessagesResponse getContactMessage() {
         if (!mPref.contains(CONTACT_MESSAGE))
             return null;
-        String patientString = mPref.getString(CONTACT_MESSAGE, null);
-        return new Gson().fromJson(patientString, ContactMessagesResponse.class);
+        String contactMessageString = mPref.getString(CONTACT_MESSAGE, null);
+        return new Gson().fromJson(contactMessageString, ContactMessagesResponse.class);
     }
 
     /**
