@@ -380,8 +380,8 @@ public class Settings {
 
     public int getGender_calculator() {
         if (!mPref.contains(CALCULATOR_GENDER))
-            return 1;
-        return mPref.getInt(CALCULATOR_GENDER, 1);
+            return MALE;
+        return mPref.getInt(CALCULATOR_GENDER, MALE);
     }
 
     /**
