@@ -63,7 +63,7 @@ public class HijriCalendar extends LinearLayout {
         currentCalendar = convertGregorianToUmmalqura(Calendar.getInstance());
         monthsNames = Arrays.asList(getResources().getStringArray(R.array.hijri_months));
 
-        loadDateFormat(attrs);
+        loadColors(attrs);
         assignUiElements();
         assignClickHandlers();
         fillDaysTitle();
@@ -77,7 +77,7 @@ public class HijriCalendar extends LinearLayout {
         this.hijriCalendarListener = hijriCalendarListener;
     }
 
-    private void loadDateFormat(AttributeSet attrs) {
+    private void loadColors(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.HijriCalendarView);
         try {
             headerTextColor = ta.getColor(4, getResources().getColor(android.R.color.black));
