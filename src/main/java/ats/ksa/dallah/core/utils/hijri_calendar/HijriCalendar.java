@@ -80,12 +80,12 @@ public class HijriCalendar extends LinearLayout {
     private void loadColors(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.HijriCalendarView);
         try {
-            headerTextColor = ta.getColor(4, getResources().getColor(android.R.color.black));
-            arrowsColor = ta.getColor(0, getResources().getColor(android.R.color.black));
-            dayNameTextColor = ta.getColor(2, getResources().getColor(android.R.color.black));
-            dayNumberTextColor = ta.getColor(3, getResources().getColor(android.R.color.black));
-            selectedDayTextColor = ta.getColor(5, getResources().getColor(android.R.color.black));
-            buttonsColor = ta.getColor(1, getResources().getColor(android.R.color.black));
+            headerTextColor = ta.getColor(R.styleable.HijriCalendarView_headerTextColor, getResources().getColor(android.R.color.black));
+            arrowsColor = ta.getColor(R.styleable.HijriCalendarView_arrowsColor, getResources().getColor(android.R.color.black));
+            dayNameTextColor = ta.getColor(R.styleable.HijriCalendarView_dayNameTextColor, getResources().getColor(android.R.color.black));
+            dayNumberTextColor = ta.getColor(R.styleable.HijriCalendarView_dayNumberTextColor, getResources().getColor(android.R.color.black));
+            selectedDayTextColor = ta.getColor(R.styleable.HijriCalendarView_selectedDayTextColor, getResources().getColor(android.R.color.black));
+            buttonsColor = ta.getColor(R.styleable.HijriCalendarView_buttonsColor, getResources().getColor(android.R.color.black));
         } catch (Exception e) {
             Log.e(TAG, e.toString());
         } finally {
