@@ -115,19 +115,18 @@ public class SearchableSpinner extends FrameLayout {
 
         if (attributeSet != null) {
 
-            // Indices used below: 0 alignment, 1 vertical padding, 2 clickable, 3 text size.
             TypedArray a = getContext().obtainStyledAttributes(attributeSet,R.styleable.SearchableSpinner,0,0);
 
             // attribute indices within R.styleable.SearchableSpinner
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                this.clickable      = a.getBoolean(2,true);
+                this.clickable      = a.getBoolean(R.styleable.SearchableSpinner_spinnerClickable,true);
 
                 // An integer taken as dp. 0 or below keeps the layout's size.
-                int textSize        = a.getInt(3, 0);
+                int textSize        = a.getInt(R.styleable.SearchableSpinner_spinnerTextSize, 0);
                 if (textSize > 0)
                     this.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
 
-                switch (a.getInt(0,1)) {
+                switch (a.getInt(R.styleable.SearchableSpinner_spinnerAlignment,1)) {
                     case 0 :
                         this.title.setTextAlignment(TEXT_ALIGNMENT_VIEW_START);
                         break;
@@ -141,7 +140,7 @@ public class SearchableSpinner extends FrameLayout {
             }
 
             // Applied to top and bottom only.
-            int padding = a.getDimensionPixelSize(1,0);
+            int padding = a.getDimensionPixelSize(R.styleable.SearchableSpinner_spinnerBlockPadding,0);
             findViewById(R.id.root).setPadding(0,padding,0,padding);
             a.recycle();
 
