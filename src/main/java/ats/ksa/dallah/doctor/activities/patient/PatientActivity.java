@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import ats.ksa.dallah.core.activities.ParentActivity;
 import ats.ksa.dallah.core.net.webservice_new.ApiCaller;
 import ats.ksa.dallah.core.preferences.Settings;
+import ats.ksa.dallah.core.utils.Constants;
 import ats.ksa.dallah.doctor.entities.DPatient;
 import ats.ksa.dallah.patient.R;
 import ats.ksa.dallah.patient.activities.approvals.ApprovalsActivity;
@@ -127,19 +128,19 @@ public class PatientActivity extends ParentActivity {
                                 // Categories: -100 adds bills, 110 stores the appointments flag,
                                 // 30 may add vaccinations, 31 adds preventive programs. Other
                                 // codes are ignored. A tile needs STATUS 1.
-                                if (item.getInt("CATEGORY_CODE") == -100) {
+                                if (item.getInt("CATEGORY_CODE") == Constants.CAT_BILLS) {
                                     if (item.getInt("STATUS") == 1) {
                                         tilesButtons.add(new TileObject(getString(R.string.bills), R.drawable.ic_invoice, BillsActivity.class));
                                     }
 
-                                } else if (item.getInt("CATEGORY_CODE") == 110) {
+                                } else if (item.getInt("CATEGORY_CODE") == Constants.CAT_APPOINTMENTS) {
                                     if (item.getInt("STATUS") == 1) {
                                         Settings.getInstance(getContext()).setEnableAppointments(true);
                                     } else {
                                         Settings.getInstance(getContext()).setEnableAppointments(false);
                                     }
 
-                                } else if (item.getInt("CATEGORY_CODE") == 30) {
+                                } else if (item.getInt("CATEGORY_CODE") == Constants.CAT_VACCINATIONS) {
                                     if (item.getInt("STATUS") == 1) {
                                         // Only the first space-separated token counts. "5Y 3M"
                                         // gives 5. If that token has no "Y", ageNumber stays 0 and
@@ -159,7 +160,7 @@ public class PatientActivity extends ParentActivity {
                                         }
 
                                     }
-                                } else if (item.getInt("CATEGORY_CODE") == 31) {
+                                } else if (item.getInt("CATEGORY_CODE") == Constants.CAT_PREVENTIVE_PROGRAMS) {
                                     if (item.getInt("STATUS") == 1) {
                                         tilesButtons.add(new TileObject(getString(R.string.preventive_programs_label), R.drawable.ic_preventive, PreventiveActivity.class));
                                     }
