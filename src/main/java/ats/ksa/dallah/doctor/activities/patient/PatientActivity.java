@@ -200,8 +200,8 @@ public class PatientActivity extends ParentActivity {
         // the layout's own text style.
         view.measure(0,0);
         TextViewCustom textViewCustom = view.findViewById(R.id.tvMeasuredTitle);
-        for (TileObject img : tilesButtons) {
-            textViewCustom.setText(img.getTitle());
+        for (TileObject tile : tilesButtons) {
+            textViewCustom.setText(tile.getTitle());
             textViewCustom.measure(0,0);
             float textWidth = textViewCustom.getMeasuredWidth();
             int confirmed = 0;
@@ -210,7 +210,7 @@ public class PatientActivity extends ParentActivity {
             Rect bounds = new Rect();
             while (confirmed == 0) {
                 p.setTextSize(testSize);
-                String text = img.getTitle();
+                String text = tile.getTitle();
                 p.getTextBounds(text, 0, text.length(), bounds);
                 int width = bounds.width();
                 // testSize is incremented before the check. If size 14 first reaches the width,
