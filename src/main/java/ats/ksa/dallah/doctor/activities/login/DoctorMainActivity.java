@@ -199,7 +199,7 @@ public class DoctorMainActivity extends ParentActivity {
             public void onClick(View v) {
                 // The tab codes 1, 2, 3 and 6 are written to doctorEntity and sent as visitType.
                 // setVisitTypeSelections highlights the tab by the same codes.
-                doctorEntity.setDEFAULT_VISIT_TYPE(1);
+                doctorEntity.setDEFAULT_VISIT_TYPE(DoctorEntity.ADMISSIONS);
                 setVisitTypeSelections();
                 getPatients(true);
             }
@@ -207,7 +207,7 @@ public class DoctorMainActivity extends ParentActivity {
         llOPDVisits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_VISIT_TYPE(2);
+                doctorEntity.setDEFAULT_VISIT_TYPE(DoctorEntity.OPD);
                 setVisitTypeSelections();
                 getPatients(true);
             }
@@ -215,7 +215,7 @@ public class DoctorMainActivity extends ParentActivity {
         llAppointments.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_VISIT_TYPE(3);
+                doctorEntity.setDEFAULT_VISIT_TYPE(DoctorEntity.APPOINTMENTS);
                 setVisitTypeSelections();
                 getPatients(true);
             }
@@ -223,7 +223,7 @@ public class DoctorMainActivity extends ParentActivity {
         llERDVisits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_VISIT_TYPE(6);
+                doctorEntity.setDEFAULT_VISIT_TYPE(DoctorEntity.ERD);
                 setVisitTypeSelections();
                 getPatients(true);
             }
@@ -265,28 +265,28 @@ public class DoctorMainActivity extends ParentActivity {
     private void setVisitTypeSelections() {
         // Each tab is matched on its own, so a visit type other than 1, 2, 3 or 6 leaves every tab
         // unhighlighted.
-        if (doctorEntity.getDEFAULT_VISIT_TYPE() == 1) {
+        if (doctorEntity.getDEFAULT_VISIT_TYPE() == DoctorEntity.ADMISSIONS) {
             ivAdmissions.setImageResource(R.drawable.ic_admissions_active);
             vAdmissions.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option_clicked));
         } else {
             ivAdmissions.setImageResource(R.drawable.ic_admissions);
             vAdmissions.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option));
         }
-        if (doctorEntity.getDEFAULT_VISIT_TYPE() == 2) {
+        if (doctorEntity.getDEFAULT_VISIT_TYPE() == DoctorEntity.OPD) {
             ivOPDVisits.setImageResource(R.drawable.ic_opd_active);
             vOPDVisits.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option_clicked));
         } else {
             ivOPDVisits.setImageResource(R.drawable.opd_visits_icon);
             vOPDVisits.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option));
         }
-        if (doctorEntity.getDEFAULT_VISIT_TYPE() == 3) {
+        if (doctorEntity.getDEFAULT_VISIT_TYPE() == DoctorEntity.APPOINTMENTS) {
             ivAppointments.setImageResource(R.drawable.ic_calendar_doctor_active);
             vAppointments.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option_clicked));
         } else {
             ivAppointments.setImageResource(R.drawable.ic_calendar_doctor);
             vAppointments.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option));
         }
-        if (doctorEntity.getDEFAULT_VISIT_TYPE() == 6) {
+        if (doctorEntity.getDEFAULT_VISIT_TYPE() == DoctorEntity.ERD) {
             ivERDVisits.setImageResource(R.drawable.ic_erd_active);
             vERDVisits.setBackground(getResources().getDrawable(R.drawable.bg_doctor_menu_option_clicked));
         } else {
@@ -313,7 +313,7 @@ public class DoctorMainActivity extends ParentActivity {
             public void onClick(View v) {
                 // Each choice stores its unit code on doctorEntity, where getPatients reads it as
                 // unitType, then reloads from page 1.
-                doctorEntity.setDEFAULT_UNIT_TYPE(0);
+                doctorEntity.setDEFAULT_UNIT_TYPE(DoctorEntity.ALL_MEMBERS);
                 dialog.dismiss();
                 getPatients(true);
             }
@@ -321,7 +321,7 @@ public class DoctorMainActivity extends ParentActivity {
         specialUnitView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_UNIT_TYPE(3);
+                doctorEntity.setDEFAULT_UNIT_TYPE(DoctorEntity.SPECIALITY_UNIT);
                 dialog.dismiss();
                 getPatients(true);
 
@@ -330,7 +330,7 @@ public class DoctorMainActivity extends ParentActivity {
         mainConsultantView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_UNIT_TYPE(1);
+                doctorEntity.setDEFAULT_UNIT_TYPE(DoctorEntity.MAIN_CONSULTANT);
                 dialog.dismiss();
                 getPatients(true);
 
@@ -339,7 +339,7 @@ public class DoctorMainActivity extends ParentActivity {
         unitMemberView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                doctorEntity.setDEFAULT_UNIT_TYPE(2);
+                doctorEntity.setDEFAULT_UNIT_TYPE(DoctorEntity.UNIT_MEMBERS);
                 dialog.dismiss();
                 getPatients(true);
 
