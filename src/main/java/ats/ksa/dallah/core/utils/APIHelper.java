@@ -21,8 +21,8 @@ public class APIHelper {
         Gson gson = new Gson();
         try {
             errorModel = gson.fromJson(responseBody.string(), ErrorModel.class);
-        } catch (IOException ignored) {
-             ignored.printStackTrace();
+        } catch (IOException e) {
+             e.printStackTrace();
         }
         return errorModel;
     }
