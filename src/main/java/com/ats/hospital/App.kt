@@ -1,6 +1,5 @@
 package com.ats.hospital
 
-import android.app.Application
 import android.content.Context
 import com.ats.hospital.domain.model.ur_way.UrWayTeleResponse
 import com.ats.hospital.domain.model.zoom.Result
