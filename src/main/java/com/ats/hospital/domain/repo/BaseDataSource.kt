@@ -24,9 +24,9 @@ abstract class BaseDataSource {
             if (response.isSuccessful)
                 // A successful response with no body, such as 204, yields Resource.none() rather
                 // than an error.
-                return (response.body()?.let {
+                return response.body()?.let {
                     Resource.success(it)
-                } ?: Resource.none()) as Resource<T>
+                } ?: Resource.none()
             else {
                 // Only JSON error bodies are parsed, so the server's own message reaches the
                 // caller.
@@ -62,9 +62,9 @@ abstract class BaseDataSource {
         return try {
             val response = apiCall.invoke()
             if (response.isSuccessful)
-                return (response.body()?.let {
+                return response.body()?.let {
                     Resource.success(it)
-                } ?: Resource.none()) as Resource<T>
+                } ?: Resource.none()
             else {
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
                     val response1 = Gson().fromJson(
@@ -94,9 +94,9 @@ abstract class BaseDataSource {
         return try {
             val response = apiCall.invoke()
             if (response.isSuccessful)
-                return (response.body()?.let {
+                return response.body()?.let {
                     Resource.success(it)
-                } ?: Resource.none()) as Resource<T>
+                } ?: Resource.none()
             else {
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
                     val response1 = Gson().fromJson(
@@ -125,9 +125,9 @@ abstract class BaseDataSource {
             val response = apiCall.invoke()
 
             if (response.isSuccessful)
-                return (response.body()?.let {
+                return response.body()?.let {
                     Resource.success(it)
-                } ?: Resource.error(message = "Something went wrong, try again jaa")) as Resource<T>
+                } ?: Resource.error(message = "Something went wrong, try again jaa")
             else {
                 val errorBody: GeneralResponse = Gson().fromJson(
                     response.errorBody()!!.charStream(),
