@@ -31,11 +31,11 @@ abstract class BaseDataSource {
                 // Only JSON error bodies are parsed, so the server's own message reaches the
                 // caller.
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
-                    val response1 = Gson().fromJson(
+                    val errorResponse = Gson().fromJson(
                         response.errorBody()?.string(),
                         BaseResponse::class.java
                     )
-                    Resource.error(message = response1.message!!)
+                    Resource.error(message = errorResponse.message!!)
                 } else {
                     // Non-JSON errors fall back to the HTTP status text and code, e.g. "Not Found
                     // : 404".
@@ -67,11 +67,11 @@ abstract class BaseDataSource {
                 } ?: Resource.none()
             else {
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
-                    val response1 = Gson().fromJson(
+                    val errorResponse = Gson().fromJson(
                         response.errorBody()?.string(),
                         BaseResponse::class.java
                     )
-                    Resource.error(message = response1.message!!)
+                    Resource.error(message = errorResponse.message!!)
                 } else {
                     val errorMessage = response.raw().message + " : " + response.raw().code
                     Resource.error(
@@ -99,11 +99,11 @@ abstract class BaseDataSource {
                 } ?: Resource.none()
             else {
                 if (APIUtils.isJsonContentType(response.errorBody()!!)) {
-                    val response1 = Gson().fromJson(
+                    val errorResponse = Gson().fromJson(
                         response.errorBody()?.string(),
                         BaseResponse::class.java
                     )
-                    Resource.error(message = response1.message!!)
+                    Resource.error(message = errorResponse.message!!)
                 } else {
                     val errorMessage = response.raw().message + " : " + response.raw().code
                     Resource.error(
