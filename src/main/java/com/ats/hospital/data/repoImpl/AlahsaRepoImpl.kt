@@ -336,10 +336,10 @@ constructor
                     // Builds the message from the HTTP status line. For example, a 503 with reason
                     // phrase "Service Unavailable" gives "Service Unavailable : 503". Over HTTP/2
                     // OkHttp leaves the reason phrase empty, so the same status gives " : 503".
-                    val errorRespose = "${response.raw().message} : ${response.raw().code}"
+                    val errorMessage = "${response.raw().message} : ${response.raw().code}"
                     // error carries no data, only the message, so a collector cannot tell this
                     // case from other errors by payload.
-                    emit(Resource.error(null,errorRespose))
+                    emit(Resource.error(null,errorMessage))
                 }
             }
         }
@@ -715,8 +715,8 @@ constructor
                     // than the payment calls.
                     emit(Resource.failure(response,errorResponse.errMessage))
                 } else {
-                    val errorRespose = "${response.raw().message} : ${response.raw().code}"
-                    emit(Resource.error(null,errorRespose))
+                    val errorMessage = "${response.raw().message} : ${response.raw().code}"
+                    emit(Resource.error(null,errorMessage))
                 }
             }
         }
@@ -752,8 +752,8 @@ constructor
                     val errorResponse = Gson().fromJson(response.errorBody()?.string(), CreateMeetingFaliuerResponse::class.java)
                     emit(Resource.failure(response, errorResponse.message))
                 } else {
-                    val errorRespose = "${response.raw().message} : ${response.raw().code}"
-                    emit( Resource.error(null,errorRespose))
+                    val errorMessage = "${response.raw().message} : ${response.raw().code}"
+                    emit( Resource.error(null,errorMessage))
                 }
             }
 
@@ -785,8 +785,8 @@ constructor
                 } else {
                     // Same status-line fallback as the create call. For example, a 404 with reason
                     // "Not Found" gives "Not Found : 404".
-                    val errorRespose = "${response.raw().message} : ${response.raw().code}"
-                    emit( Resource.error(null,errorRespose))
+                    val errorMessage = "${response.raw().message} : ${response.raw().code}"
+                    emit( Resource.error(null,errorMessage))
                 }
             }
 
