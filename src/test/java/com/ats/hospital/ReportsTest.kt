@@ -24,7 +24,7 @@ import java.io.File
 /** Picks [month] (0 = January, as the picker shows it) and [year] in the list's month filter. */
 internal fun AppTest.filterMonth(month: Int, year: Int) {
     click(R.id.iv_filter)
-    val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+    val dialog = ShadowAlertDialog.getLatestAlertDialog()
     val pickers = mutableListOf<NumberPicker>()
     fun walk(v: View) { if (v is NumberPicker) pickers.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
     walk(dialog.window!!.decorView)
