@@ -83,10 +83,10 @@ abstract class CheckInFlow : AppTest() {
         tapRow(view(R.id.rv_clinics), clinic)
     }
 
-    /** Answers "no" to every medical question; the guarantors screen follows. */
     /** The medical questions' sheet, once it is the dialog on top. */
     fun questions() = ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.btn_no) != null }
 
+    /** Answers "no" to every medical question; the guarantors screen follows. */
     fun answerNo() {
         waitUntil { questions()?.run { findViewById<View>(R.id.btn_no_pregnant).isShown || findViewById<RecyclerView>(R.id.rec_list).childCount > 0 } == true }
         if (questions()!!.findViewById<View>(R.id.btn_no_pregnant).isShown) sheetClick(R.id.btn_no_pregnant)
