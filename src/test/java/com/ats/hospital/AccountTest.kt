@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** K8: change password; K9: continue as guest; K40: settings, language and logout. */
+/** Change password; continue as guest; settings, language and logout. */
 class AccountTest : AppTest() {
 
     @Test

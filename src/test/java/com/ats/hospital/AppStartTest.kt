@@ -6,7 +6,7 @@ import com.ats.hospital.presenter.ui.fragments.patient.LoginFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** K1: the launcher screen goes on to the login screen when nobody is logged in. Also the README's start command. */
+/** The launcher screen goes on to the login screen when nobody is logged in. Also the README's start command. */
 class AppStartTest : AppTest() {
 
     @Test

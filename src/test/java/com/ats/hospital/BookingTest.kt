@@ -56,7 +56,7 @@ internal fun clickIn(root: View, id: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** K12 booking a regular appointment and K13 booking as a guest. */
+/** Booking a regular appointment and booking as a guest. */
 class BookingTest : AppTest() {
 
     /** From home: book button, regular booking, the [hospital]'s first clinic, doctor and slot; returns the review screen. */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** K20 check-in payment by card (UrWay); K22 waiting room / reception. */
+/** Check-in payment by card (UrWay); waiting room / reception. */
 class CheckInPaymentTest : CheckInFlow() {
 
     @After

@@ -105,7 +105,7 @@ abstract class CheckInFlow : AppTest() {
     }
 }
 
-/** K17 disclosure, OTP and clinic; K18 medical questions; K19 guarantors, encounter and amount. */
+/** Disclosure, OTP and clinic; medical questions; guarantors, encounter and amount. */
 class CheckInTest : CheckInFlow() {
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** K33 complaints: list, filter, add with attachments, details, follow-up; K34 quick complaint about a clinic. */
+/** Complaints: list, filter, add with attachments, details, follow-up; quick complaint about a clinic. */
 class FeedbackTest : AppTest() {
 
     private fun openComplaints(): RecyclerView {

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** K10 home dashboard and K11 doctor search. */
+/** Home dashboard and doctor search. */
 class HomeTest : AppTest() {
 
     private fun rows(id: Int) = current!!.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 
-/** K3: patient login with username and password; K4: biometric login and its enable prompt. */
+/** Patient login with username and password; biometric login and its enable prompt. */
 class LoginTest : AppTest() {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-/** K14 my appointments: upcoming and previous lists, cancel, reschedule, arrival. */
+/** My appointments: upcoming and previous lists, cancel, reschedule, arrival. */
 class MyAppointmentsTest : AppTest() {
 
     private fun rows() = view<RecyclerView>(R.id.rec_list).adapter!!.itemCount

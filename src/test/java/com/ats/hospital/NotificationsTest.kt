@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** K32: notifications list, read flag and unread badge; a push message builds a notification. */
+/** Notifications list, read flag and unread badge; a push message builds a notification. */
 class NotificationsTest : AppTest() {
 
     @Test

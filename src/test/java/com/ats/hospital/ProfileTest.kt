@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** K39: the profile with its lookups, vital signs and relatives; switching to a relative's file in the drawer. */
+/** The profile with its lookups, vital signs and relatives; switching to a relative's file in the drawer. */
 class ProfileTest : AppTest() {
 
     /** Opens the profile and waits until it shows [expected]. */

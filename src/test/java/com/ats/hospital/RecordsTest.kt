@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** K24-K27: the patient's lab results, radiology, medications and vaccines, from the home screen's services. */
+/** The patient's lab results, radiology, medications and vaccines, from the home screen's services. */
 @Config(qualifiers = "w411dp-h2000dp")
 class RecordsTest : AppTest() {
 

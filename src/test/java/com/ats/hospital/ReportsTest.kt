@@ -34,7 +34,7 @@ internal fun AppTest.filterMonth(month: Int, year: Int) {
     shadowOf(android.os.Looper.getMainLooper()).idle()
 }
 
-/** K28-K30: procedural reports, approvals and medical reports with their PDFs. */
+/** Procedural reports, approvals and medical reports with their PDFs. */
 @Config(qualifiers = "w411dp-h2000dp")
 class ReportsTest : AppTest() {
     private val tmp = System.getProperty("java.io.tmpdir")

@@ -39,7 +39,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.lang.reflect.Proxy
 
-/** K36 health tracker, K37 locations, K38 about us / contact us, K41 indoor navigation: screens of the side menu. */
+/** Health tracker, locations, about us / contact us, indoor navigation: screens of the side menu. */
 class ServicesTest : AppTest() {
 
     /**

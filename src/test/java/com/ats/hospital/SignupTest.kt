@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** K6: sign up (step 1, OTP, step 2); K7: forgot / reset password. */
+/** Sign up (step 1, OTP, step 2); forgot / reset password. */
 class SignupTest : AppTest() {
 
     @Test

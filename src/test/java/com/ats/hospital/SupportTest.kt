@@ -16,7 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** K35: facility support requests from the home tile: list, add, details, cancel, evaluate. */
+/** Facility support requests from the home tile: list, add, details, cancel, evaluate. */
 class SupportTest : AppTest() {
 
     /** Opens the request numbered [no] from the list, once the list shows it with [status]. */

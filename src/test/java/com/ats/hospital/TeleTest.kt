@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import us.zoom.sdk.ZoomSDK
 
-/** K16 tele-consultation hub; K23 video call. */
+/** Tele-consultation hub; video call. */
 class TeleTest : CheckInFlow() {
 
     @Test

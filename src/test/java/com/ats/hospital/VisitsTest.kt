@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** K31: the timeline by category, my visits with their details, and a visit's evaluation. */
+/** The timeline by category, my visits with their details, and a visit's evaluation. */
 @Config(qualifiers = "w411dp-h2000dp")
 class VisitsTest : AppTest() {
 
