@@ -70,7 +70,7 @@ class MainActivityVM @AssistedInject constructor(
     val patientInfoUseCase: PatientInfoUseCase,
     val nationalitesUseCase: GetNationalitesUseCase,
     val citiesUseCase: GetCitiesUseCase,
-    val patient : GetPatientUseCase,
+    val getPatientUseCase: GetPatientUseCase,
     val districtUseCase: GetDistrictUseCase,
     val notificationListUseCase: NotificationListUseCase,
     val unreadNotificationCountUseCase: UnreadNotificationCountUseCase,
@@ -102,7 +102,7 @@ class MainActivityVM @AssistedInject constructor(
         // object by the time collection starts.
         getPatientApptRes = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
-            patient.invoke(request)
+            getPatientUseCase.invoke(request)
                 .collect(TeleApptCollector(this@MainActivityVM))
         }
         return getPatientApptRes
@@ -111,7 +111,7 @@ class MainActivityVM @AssistedInject constructor(
     fun getPatienPreComAppt(request: TeleAppointmentRequest): Flow<Resource<TeleAppointmentResponse>> {
         getPatientApptPrevRes = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
-            patient.invoke(request).collect(PreComApptCollector(this@MainActivityVM))
+            getPatientUseCase.invoke(request).collect(PreComApptCollector(this@MainActivityVM))
         }
         return getPatientApptPrevRes
     }
@@ -119,7 +119,7 @@ class MainActivityVM @AssistedInject constructor(
     fun getPatientUpComAppt(request: TeleAppointmentRequest): Flow<Resource<TeleAppointmentResponse>> {
         getPatientApptUpRes = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
-            patient.invoke(request)
+            getPatientUseCase.invoke(request)
                 .collect(UpComApptCollector(this@MainActivityVM))
         }
         return getPatientApptUpRes
