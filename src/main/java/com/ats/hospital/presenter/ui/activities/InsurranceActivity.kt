@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, ValidationCallbacks {
 
     lateinit var binding: ActivityInsuranceBinding
-    lateinit var gustors: GuarantorItem
+    lateinit var guarantor: GuarantorItem
     lateinit var appointment: MyAppointmentItem
 
     @Inject
@@ -53,7 +53,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
         binding.patientName.text = DataHelper.getSelectedPatientAccount()?.patientName.toString()
         // Give the guarantor a default so getTeleInsuranceText can read it.
         // verifyMeetingGuarantors replaces it only when exactly one guarantor comes back.
-        gustors = GuarantorItem()
+        guarantor = GuarantorItem()
         // This has to run after appointment is set, because the request reads its companyId,
         // clinicId and doctorId.
         verifyMeetingGuarantors()
@@ -61,7 +61,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
 
     /**
      * This is only reached from verifyMeetingGuarantors, after the single guarantor has been
-     * stored in gustors.
+     * stored in guarantor.
      */
     fun getTeleInsuranceText() {
         viewModel.getTeleInsuranceText(
@@ -79,8 +79,8 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
                 Status.SUCCESS -> {
                     // A non-empty insurance message from the guarantor is shown for confirmation
                     // instead of creating the encounter directly.
-                    if (gustors.insuranceMessages != null && gustors.insuranceMessages!!.length > 0)
-                        showConfirmInsuranceMessage(gustors.insuranceMessages!!)
+                    if (guarantor.insuranceMessages != null && guarantor.insuranceMessages!!.length > 0)
+                        showConfirmInsuranceMessage(guarantor.insuranceMessages!!)
 
                     else
                         createMeetingEncounters()
@@ -232,7 +232,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
 
                         } else if (getSize == 1) {
                             if (response != null) {
-                                gustors = response.guarantors!!.get(0)
+                                guarantor = response.guarantors!!.get(0)
                                 getTeleInsuranceText()
                             }
                         } else {
