@@ -12,7 +12,6 @@ import com.ats.hospital.R
 import com.ats.hospital.databinding.ActivityInsuranceBinding
 import com.ats.hospital.domain.model.appointment.CreateMeetingEncountersResponse
 import com.ats.hospital.domain.model.appointment.GuarantorItem
-import com.ats.hospital.domain.model.appointment.VerifyMeetingGuarantorsResponse
 import com.ats.hospital.domain.model.bookApointment.MyAppointmentItem
 import com.ats.hospital.presenter.models.CheckinModes
 import com.ats.hospital.presenter.ui.dialogs.ReciptDialogFragment
@@ -144,7 +143,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
                 when (it.status) {
                     Status.SUCCESS -> {
                         var response: CreateMeetingEncountersResponse? = CreateMeetingEncountersResponse("", ArrayList())
-                        response = it.data as CreateMeetingEncountersResponse?
+                        response = it.data
                         if (response?.pError != null && response.pError!!.length > 0) {
                             Toast.makeText(
                                 this@InsurranceActivity, response.pError, Toast.LENGTH_LONG
@@ -220,7 +219,7 @@ class InsurranceActivity : Hilt_InsurranceActivity(), EmptyLayoutCallbacks, Vali
             when (it.status) {
                 Status.SUCCESS -> {
 
-                    val response = it.data as VerifyMeetingGuarantorsResponse?
+                    val response = it.data
                     if (response?.pError != null && response?.pError!!.isNotEmpty()) {
                         Toast.makeText(this, response?.pError, Toast.LENGTH_LONG).show()
                     } else {
