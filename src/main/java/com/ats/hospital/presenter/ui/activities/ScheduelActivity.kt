@@ -14,22 +14,22 @@ import java.util.ArrayList
 import java.util.HashMap
 
 class ScheduelActivity : BaseActivity() {
-    lateinit var bindnig: ActivityScheduelBinding
+    lateinit var binding: ActivityScheduelBinding
     lateinit var avilableMonths: ArrayList<Int>
     lateinit var maps: HashMap<Int, ArrayList<AvilableSlotsObj>>
     lateinit var adapter: ScheduelAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindnig = DataBindingUtil.setContentView(this, R.layout.activity_scheduel)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_scheduel)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.parseColor("#00000000")
         StatusBarUtil.setLightMode(this)
-        bindnig.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         maps = HashMap<Int, ArrayList<AvilableSlotsObj>>()
-        bindnig.tvTitle.text = resources.getString(R.string.doctor_scheduals)
+        binding.tvTitle.text = resources.getString(R.string.doctor_scheduals)
         avilableMonths = ArrayList()
         // Both casts are unchecked: a missing extra throws, and element types are not verified
         // until the adapter reads them.
@@ -40,8 +40,8 @@ class ScheduelActivity : BaseActivity() {
         adapter = ScheduelAdapter(-1, avilableMonths,maps)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
-        bindnig.months.layoutManager = layoutManager
-        bindnig.months.adapter = adapter
+        binding.months.layoutManager = layoutManager
+        binding.months.adapter = adapter
     }
 
 }
