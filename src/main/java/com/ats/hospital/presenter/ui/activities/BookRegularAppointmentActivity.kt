@@ -68,13 +68,12 @@ class BookRegularAppointmentActivity : Hilt_BookRegularAppointmentActivity() {
         }
         // Drop the top inset so the content draws behind the transparent status bar
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root)) { view, insets ->
-            val statusBarInsets = insets.replaceSystemWindowInsets(
+            insets.replaceSystemWindowInsets(
                 insets.systemWindowInsetLeft,
                 0,
                 insets.systemWindowInsetRight,
                 insets.systemWindowInsetBottom
             )
-            statusBarInsets
         }
     }
 
