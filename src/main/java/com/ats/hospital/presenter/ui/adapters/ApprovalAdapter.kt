@@ -105,27 +105,27 @@ class ApprovalAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Progress rows have nothing to bind.
         if (holder is ItemViewHolder) {
-            (holder as ItemViewHolder).binding.tvDrName.setText(data[position].staffName)
-            (holder as ItemViewHolder).binding.tvClinicName.setText(
+            holder.binding.tvDrName.setText(data[position].staffName)
+            holder.binding.tvClinicName.setText(
                 data[position].companyName.trim() + " - " + data[position].sectionName
             )
-            (holder as ItemViewHolder).binding.tvOrderNo.setText(
+            holder.binding.tvOrderNo.setText(
                 ctx.getString(R.string.order_no) + " " + data[position].appApprovalNo
             )
 
-            (holder as ItemViewHolder).binding.tvStatus.setText(data[position].statusName)
-            (holder as ItemViewHolder).binding.tvSpeciality.setText(
+            holder.binding.tvStatus.setText(data[position].statusName)
+            holder.binding.tvSpeciality.setText(
                 data[position].specialityName
             )
 
-            (holder as ItemViewHolder).binding.tvStartDate.setText(
+            holder.binding.tvStartDate.setText(
                 ctx.getString(R.string.start_date) + " " + DateUtils.changeDateFormatWithLocale(
                     data[position].startDate,
                     "dd-MM-yyyy HH:mm",
                     "dd / MM / yyyy"
                 )
             )
-            (holder as ItemViewHolder).binding.tvEndDate.setText(
+            holder.binding.tvEndDate.setText(
                 ctx.getString(R.string.end_date) + " " + DateUtils.changeDateFormatWithLocale(
                     data[position].endDate,
                     "dd-MM-yyyy HH:mm",
