@@ -38,15 +38,15 @@ class CompanyAdapter(val ctx: Context, val data: ArrayList<CompanyItem>) :
 
         // INVISIBLE, not GONE, keeps the tick's space so names stay aligned.
         if (data[position].selected)
-            (holder as ItemViewHolder).binding.ivTick.visibility = View.VISIBLE
+            holder.binding.ivTick.visibility = View.VISIBLE
         else
-            (holder as ItemViewHolder).binding.ivTick.visibility = View.INVISIBLE
+            holder.binding.ivTick.visibility = View.INVISIBLE
 
         // The divider is hidden below the last item.
         if (position == data.size - 1)
-            (holder as ItemViewHolder).binding.ivLine.visibility = View.INVISIBLE
+            holder.binding.ivLine.visibility = View.INVISIBLE
         else
-            (holder as ItemViewHolder).binding.ivLine.visibility = View.VISIBLE
+            holder.binding.ivLine.visibility = View.VISIBLE
     }
 
     override fun getItemCount(): Int {
