@@ -50,11 +50,11 @@ class ClinicAdapter(val ctx: Context, var data: ArrayList<ClinicItem>) : Recycle
         // Selected rows use the primary colour with white text. All other rows use white with the
         // dark secondary text colour.
         if (data[position].selected)
-            (holder as ItemViewHolder).binding.cardView.setCardBackgroundColor(ctx.getColor(R.color.primary_color))
+            holder.binding.cardView.setCardBackgroundColor(ctx.getColor(R.color.primary_color))
         else
-            (holder as ItemViewHolder).binding.cardView.setCardBackgroundColor(ctx.getColor(R.color.white))
+            holder.binding.cardView.setCardBackgroundColor(ctx.getColor(R.color.white))
 
-        (holder as ItemViewHolder).binding.tvName.setTextColor(if (data[position].selected) ctx.getColor(R.color.white) else ctx.getColor(R.color.secondary_dark_color))
+        holder.binding.tvName.setTextColor(if (data[position].selected) ctx.getColor(R.color.white) else ctx.getColor(R.color.secondary_dark_color))
     }
 
     override fun getItemCount(): Int {
