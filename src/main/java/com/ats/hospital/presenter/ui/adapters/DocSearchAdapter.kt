@@ -95,8 +95,8 @@ class DocSearchAdapter(val ctx: Context,
             val progressBinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_loading, parent, false)
             ProgressViewHolder(progressBinding as AdapterLoadingBinding)
         } else if (viewType == ResourcesAdapter.Types.VIEW_TYPE_ITEM) {
-            val business: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_resource1, parent, false)
-            ItemViewHolder(business as AdapterResource1Binding)
+            val itemBinding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_resource1, parent, false)
+            ItemViewHolder(itemBinding as AdapterResource1Binding)
         } else {
             throw IllegalArgumentException("Invalid type")
         }
