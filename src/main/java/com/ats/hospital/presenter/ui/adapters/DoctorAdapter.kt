@@ -33,8 +33,8 @@ class DoctorAdapter(val ctx: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val business: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_doctor, parent, false)
-            return ItemViewHolder(business as AdapterDoctorBinding)
+            val binding: ViewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_doctor, parent, false)
+            return ItemViewHolder(binding as AdapterDoctorBinding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
