@@ -13,29 +13,29 @@ import com.ats.hospital.domain.model.appointment.search.DoctorsSearchItem
 import com.ats.hospital.utils.LoggerHelper
 
 /**
- * Autocomplete adapter over doctors: allPois is the full list, and mPois is the subset currently
- * shown in the dropdown.
+ * Autocomplete adapter over doctors: allDoctors is the full list, and shownDoctors is the subset
+ * currently shown in the dropdown.
  */
 class DoctorAutocompleteAdapter(
     val ctx: Context,
-    private val allPois: ArrayList<DoctorsSearchItem>
-) : ArrayAdapter<DoctorsSearchItem>(ctx, R.layout.auto_complete_item, allPois), Filterable {
+    private val allDoctors: ArrayList<DoctorsSearchItem>
+) : ArrayAdapter<DoctorsSearchItem>(ctx, R.layout.auto_complete_item, allDoctors), Filterable {
 
     /**
      * This starts as the full list, so every doctor shows until the first filter result is
      * published.
      */
-    private var mPois: List<DoctorsSearchItem> = allPois
+    private var shownDoctors: List<DoctorsSearchItem> = allDoctors
 
     /**
-     * Count and item lookups read mPois, so positions always refer to the filtered subset.
+     * Count and item lookups read shownDoctors, so positions always refer to the filtered subset.
      */
     override fun getCount(): Int {
-        return mPois.size
+        return shownDoctors.size
     }
 
     override fun getItem(p0: Int): DoctorsSearchItem? {
-        return mPois[p0]
+        return shownDoctors[p0]
     }
 
     override fun getItemId(p0: Int): Long {
@@ -60,7 +60,7 @@ class DoctorAutocompleteAdapter(
             holder = convertView.tag as ViewHolder
         }
 
-        holder.pName.text = mPois[position].doctorName
+        holder.pName.text = shownDoctors[position].doctorName
 
         return rowView!!
     }
@@ -71,8 +71,8 @@ class DoctorAutocompleteAdapter(
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
 
                 // Filter runs this on the UI thread after performFiltering finishes on a worker
-                // thread, so swapping mPois here is what redraws the list.
-                mPois = filterResults.values as ArrayList<DoctorsSearchItem>
+                // thread, so swapping shownDoctors here is what redraws the list.
+                shownDoctors = filterResults.values as ArrayList<DoctorsSearchItem>
                 notifyDataSetChanged()
 
             }
@@ -83,14 +83,14 @@ class DoctorAutocompleteAdapter(
 
                 val filterResults = FilterResults()
 
-                var list: List<DoctorsSearchItem> = allPois
+                var list: List<DoctorsSearchItem> = allDoctors
 
                 // Null or empty text returns the whole list. Otherwise the match is
                 // case-insensitive and can fall anywhere in the name, so "ar" matches a name
                 // containing "mar".
                 if (filterString != null && filterString.isNotEmpty()) {
 
-                    list = allPois.filter {
+                    list = allDoctors.filter {
                         it.doctorName.lowercase().contains(
                             filterString
                         )
@@ -99,7 +99,7 @@ class DoctorAutocompleteAdapter(
 
                 filterResults.values = list
 
-                for (item in allPois) {
+                for (item in allDoctors) {
                     LoggerHelper.error("performFiltering: $item")
                 }
 
