@@ -24,7 +24,7 @@ public class DoctorAutocompleteAdapter2 extends BaseAdapter implements Filterabl
     private final Context context;
     private ArrayList<DoctorsSearchItem> values;
     private ArrayList<DoctorsSearchItem> predictions;
-    private PlacesFilter filter;
+    private DoctorsFilter filter;
 
     public DoctorAutocompleteAdapter2(Context context, ArrayList<DoctorsSearchItem> values) {
         this.context = context;
@@ -32,7 +32,7 @@ public class DoctorAutocompleteAdapter2 extends BaseAdapter implements Filterabl
         // predictions keeps the list passed in here. publishResults replaces only values, so each
         // filter pass searches the full list, not the last result.
         this.predictions = values;
-        filter = new PlacesFilter();
+        filter = new DoctorsFilter();
     }
 
 
@@ -96,9 +96,9 @@ public class DoctorAutocompleteAdapter2 extends BaseAdapter implements Filterabl
         return filter;
     }
 
-    private class PlacesFilter extends Filter {
+    private class DoctorsFilter extends Filter {
 
-        public PlacesFilter() {
+        public DoctorsFilter() {
         }
 
         @Override
