@@ -92,8 +92,8 @@ class TeleClinicAdapter(
      * out-of-range position throws.
      */
     fun selectItem(position: Int) {
-        for (clicnic in data) {
-            clicnic.selected = false
+        for (clinic in data) {
+            clinic.selected = false
         }
         data[position].selected = true
         notifyDataSetChanged()
