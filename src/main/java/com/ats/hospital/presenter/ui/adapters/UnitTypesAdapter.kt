@@ -32,20 +32,20 @@ class UnitTypesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val model: ItemViewHolder = holder as ItemViewHolder
+        val viewHolder: ItemViewHolder = holder as ItemViewHolder
         data[position].apply {
             when (this) {
                 UnitTypes.ALL -> {
-                    model.binding.tvName.text = ctx.getText(R.string.unit_type_all)
+                    viewHolder.binding.tvName.text = ctx.getText(R.string.unit_type_all)
                 }
                 UnitTypes.SPECIALITY -> {
-                    model.binding.tvName.text = ctx.getText(R.string.unit_type_speciality_units)
+                    viewHolder.binding.tvName.text = ctx.getText(R.string.unit_type_speciality_units)
                 }
                 UnitTypes.UNIT_MAIN -> {
-                    model.binding.tvName.text = ctx.getText(R.string.unit_type_main_consultants)
+                    viewHolder.binding.tvName.text = ctx.getText(R.string.unit_type_main_consultants)
                 }
                 UnitTypes.UNIT_MEMBERS -> {
-                    model.binding.tvName.text = ctx.getText(R.string.unit_type_members)
+                    viewHolder.binding.tvName.text = ctx.getText(R.string.unit_type_members)
                 }
             }
         }
