@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 class DefaultViewModelFactoryProvider(
     private val ownerProducer: () -> Any,
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     /**
      * Uses the owner's default factory when it offers one; otherwise falls back to this fragment's
@@ -15,6 +15,6 @@ class DefaultViewModelFactoryProvider(
     override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerProducer.invoke()
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
