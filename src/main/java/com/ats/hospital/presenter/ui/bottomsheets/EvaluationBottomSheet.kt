@@ -140,9 +140,9 @@ class EvaluationBottomSheet : Hilt_EvaluationBottomSheet(),
                     }
                     Status.SUCCESS -> {
                         viewModel.setUiState(UIState.SUCCESS)
-                        val data = it.data as EvaluationTemplateResponse
+                        val template = it.data as EvaluationTemplateResponse
                         // The template value is converted to Int and used as the question type.
-                        getEvaluateQuestions(data.value.toInt())
+                        getEvaluateQuestions(template.value.toInt())
 
                     }
                     Status.FAILURE -> {
