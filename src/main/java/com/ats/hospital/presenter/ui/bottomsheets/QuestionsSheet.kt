@@ -7,15 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ats.hospital.R
 import com.ats.hospital.databinding.SheetQuestionsBinding
-import com.ats.hospital.domain.model.appointment.CreateMeetingAnswersResponse
-import com.ats.hospital.domain.model.appointment.GetMeetingQuestionsResponse
-import com.ats.hospital.domain.model.appointment.PatientGenderResponse
 import com.ats.hospital.domain.model.appointment.TeleQuestionItem
 import com.ats.hospital.domain.model.bookApointment.MyAppointmentItem
 import com.ats.hospital.presenter.ui.activities.InsurranceActivity
@@ -117,12 +113,12 @@ class QuestionsSheet(var bundel: Bundle) : Hilt_QuestionsSheet(), EmptyLayoutCal
             ifPregnant,
 
             bundel.getString("KEY_MEETING_ID", ""), appointment.companyId
-        ).observe(requireActivity() as LifecycleOwner, Observer {
+        ).observe(requireActivity(), Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     // A non-null resultVal leads to MainActivity. Otherwise the flow goes on to
                     // the insurance screen with the same bundle values forwarded.
-                    val data = it.data as CreateMeetingAnswersResponse?
+                    val data = it.data
                     if (data?.resultVal != null) {
                         startActivity(
                             Intent(
@@ -150,12 +146,12 @@ class QuestionsSheet(var bundel: Bundle) : Hilt_QuestionsSheet(), EmptyLayoutCal
 
     fun getTeleGender() {
         viewModel.getTeleGender(appointment.companyId).observe(
-            requireActivity() as LifecycleOwner,
+            requireActivity(),
             Observer { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
 
-                        val data = resource.data as PatientGenderResponse?
+                        val data = resource.data
                         if (data != null) {
                             if (data.resultValue == 1) {
                                 getQuestions()
@@ -176,14 +172,14 @@ class QuestionsSheet(var bundel: Bundle) : Hilt_QuestionsSheet(), EmptyLayoutCal
             appointment.clinicId,
             appointment.doctorId, ifPregnant
         ).observe(
-            requireActivity() as LifecycleOwner,
+            requireActivity(),
             Observer { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         // The same list fills both data, whose ids build the answer string, and
                         // the list on screen, so both show the same questions.
-                        data.addAll((resource.data as GetMeetingQuestionsResponse?)?.questions!!)
-                        setQuestionRv((resource.data as GetMeetingQuestionsResponse?)?.questions!!)
+                        data.addAll(resource.data?.questions!!)
+                        setQuestionRv(resource.data?.questions!!)
 
 
                     }
