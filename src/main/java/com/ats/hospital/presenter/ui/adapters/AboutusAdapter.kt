@@ -33,7 +33,7 @@ class AboutusAdapter(val ctx: Context, val data: ArrayList<AboutUsResponse>) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ItemViewHolder).binding.tvTitle.text =
-            data[position].titleName.trim().toString()
+            data[position].titleName.trim()
         holder.binding.tvDesc.loadDataWithBaseURL(
             null,
             data[position].messageBody,
