@@ -161,8 +161,7 @@ class RegularApptAdapter(
         if (holder is ItemViewHolder) {
             holder.binding.tvDrName.setText(data[position].doctorName)
             holder.binding.tvClinicName.setText(
-                data[position].companyName.trim()
-                    .toString() + " - " + data[position].clinicName
+                data[position].companyName.trim() + " - " + data[position].clinicName
             )
             holder.binding.tvDate.setText(
                 DateUtils.changeDateFormatWithLocale(
