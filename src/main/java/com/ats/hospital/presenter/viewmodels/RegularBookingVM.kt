@@ -174,7 +174,7 @@ class RegularBookingVM @AssistedInject constructor(
         else if (TextUtils.isEmpty(nationalId.get()?.trim()))
             validationCallbacks.onFailure("", R.string.msg_enter_guest_id)
         else if (!Pattern.compile("^[12]\\d{9}\$")
-                .matcher(nationalId.get()!!.trim().toString()).matches()
+                .matcher(nationalId.get()!!.trim()).matches()
         )
             validationCallbacks.onFailure("", R.string.msg_enter_guest_id_enter_correctyly)
         else if (TextUtils.isEmpty(mobileNo.get()?.trim()))
