@@ -10,7 +10,6 @@ import com.ats.hospital.R
 import com.ats.hospital.databinding.BottomSheetStcPayBinding
 import com.ats.hospital.presenter.models.StcVerificationType
 import com.ats.hospital.utils.MessageHelper
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
