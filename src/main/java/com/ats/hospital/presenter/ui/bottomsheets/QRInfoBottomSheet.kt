@@ -21,7 +21,6 @@ import com.ats.hospital.presenter.viewmodels.base.ValidationCallbacks
 import com.ats.hospital.utils.DataHelper
 import com.ats.hospital.utils.DateUtils
 import com.ats.hospital.utils.NetworkUtils
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
