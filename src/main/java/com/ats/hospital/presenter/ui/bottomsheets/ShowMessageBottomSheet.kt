@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import com.ats.hospital.R
 import com.ats.hospital.databinding.BottomSheetShowMessageBinding
 import com.ats.hospital.presenter.models.MessageType
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
