@@ -23,7 +23,6 @@ import com.ats.hospital.presenter.viewmodels.base.ValidationCallbacks
 import com.ats.hospital.utils.ActivityHelper
 import com.ats.hospital.utils.AnalyticsHelper
 import com.ats.hospital.utils.DataHelper
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
