@@ -24,6 +24,10 @@ import org.robolectric.shadows.ShadowToast
 /** Patient login with username and password; biometric login and its enable prompt. */
 class LoginTest : AppTest() {
 
+    /** Home has its appointments and unread count, so no request of the home screen is still to go out. */
+    private fun homeLoaded() =
+        fragments().any { it is HomeFragment } && "Dr. Ahmed Salem" in texts() && view<View>(R.id.tv_badge).isShown
+
     @Test
     fun rightPasswordOpensMainActivityWithPatientAndRelatives() {
         val main = login()
@@ -54,7 +58,7 @@ class LoginTest : AppTest() {
 
         // After a password login the fingerprint button offers to enable biometrics.
         login()
-        waitUntil { fragments().any { it is HomeFragment } }
+        waitUntil { homeLoaded() }
         logout()
         click(R.id.iv_fingerprint)
         assertTrue(loginFragment().childFragmentManager.fragments.any { it is EnableBiometricBottomSheet })
@@ -62,7 +66,7 @@ class LoginTest : AppTest() {
         type(R.id.edt_password, "Patient@123")
         click(R.id.btn_login)
         follow()
-        waitUntil { fragments().any { it is HomeFragment } }
+        waitUntil { homeLoaded() }
         // A device grants this manifest permission at install.
         shadowOf(current!!.application).grantPermissions(Manifest.permission.USE_BIOMETRIC)
         sideMenu(R.string.setting)
