@@ -19,7 +19,6 @@ import com.ats.hospital.presenter.viewmodels.base.ServerErrorModel
 import com.ats.hospital.presenter.viewmodels.base.UIState
 import com.ats.hospital.presenter.viewmodels.base.ValidationCallbacks
 import com.ats.hospital.utils.NetworkUtils
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
