@@ -35,7 +35,6 @@ import com.ats.hospital.utils.MessageHelper
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import io.vrinda.kotlinpermissions.PermissionCallBack
-import io.vrinda.kotlinpermissions.PermissionFragment
 import java.io.File
 import java.util.Random
 import javax.inject.Inject
