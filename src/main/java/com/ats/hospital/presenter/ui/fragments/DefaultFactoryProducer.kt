@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 
 class DefaultFactoryProducer(
     private val ownerProducer: () -> Fragment?,
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     /**
      * Uses the owner's default factory when it provides one; otherwise, or when the owner is null,
-     * uses thisViewModels' default factory.
+     * uses fragment's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
         val factory =
             (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        return factory ?: thisViewModels.defaultViewModelProviderFactory
+        return factory ?: fragment.defaultViewModelProviderFactory
     }
 
 }
