@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 internal class DefaultViewModelFactoryLambda(
     private val ownerProducer: () -> ViewModelStoreOwner,
-    private val thisViewModels: Fragment
+    private val fragment: Fragment
 ) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // If the owner supplies its own default factory, that factory is used; otherwise the
         // fragment's default factory is used.
         return (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
