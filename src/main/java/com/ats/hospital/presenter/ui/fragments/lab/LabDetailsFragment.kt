@@ -167,11 +167,11 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
                 val bundle = Bundle()
                 bundle.putSerializable("IMAGE", image)
                 bundle.putBoolean("IS_GIF", true)
-                val helloFragment = FullAttachmentImageDialog()
-                helloFragment.arguments = bundle
+                val imageDialog = FullAttachmentImageDialog()
+                imageDialog.arguments = bundle
                 // fragmentManager is null once the fragment is detached, and then no dialog is
                 // shown.
-                fragmentManager?.let { helloFragment.show(it, "fragment_alert") }
+                fragmentManager?.let { imageDialog.show(it, "fragment_alert") }
             }
 
             "bmp", "jpg", "png" -> {
@@ -179,9 +179,9 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
                 val bundle = Bundle()
                 bundle.putSerializable("IMAGE", image)
                 bundle.putBoolean("IS_GIF", false)
-                val helloFragment = FullAttachmentImageDialog()
-                helloFragment.arguments = bundle
-                fragmentManager?.let { helloFragment.show(it, "fragment_alert") }
+                val imageDialog = FullAttachmentImageDialog()
+                imageDialog.arguments = bundle
+                fragmentManager?.let { imageDialog.show(it, "fragment_alert") }
             }
 
             // Any other type is opened as an external document
