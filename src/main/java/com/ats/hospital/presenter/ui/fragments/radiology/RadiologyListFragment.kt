@@ -157,8 +157,8 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
             bundle = Bundle()
         }
         bundle.putSerializable("KEY_TIMELINE_ITEM", item)
-        val someFragment = RadiologyDetailsFragment()
-        someFragment.arguments = bundle
+        val detailsFragment = RadiologyDetailsFragment()
+        detailsFragment.arguments = bundle
 
         if (isComesFromDoctor()) {
             // The doctor host and the main host place fragments in different containers.
@@ -166,7 +166,7 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                 requireActivity(),
                 requireFragmentManager(),
                 R.id.details_frame_layout,
-                someFragment,
+                detailsFragment,
                 true
             )
         } else {
@@ -174,7 +174,7 @@ class RadiologyListFragment : Hilt_RadiologyListFragment(), RadiologyAdapter.Ada
                 requireActivity(),
                 fragmentManager,
                 R.id.frame_layout,
-                someFragment,
+                detailsFragment,
                 true
             )
         }
