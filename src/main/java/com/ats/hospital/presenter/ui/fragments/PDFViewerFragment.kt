@@ -328,7 +328,7 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
         // The authority must match the FileProvider declared for APPLICATION_ID + ".provider".
         // getUriForFile throws for a file outside that provider's configured paths, even before
         // the existence check.
-        val Disclaimerpath: Uri = FileProvider.getUriForFile(
+        val fileUri: Uri = FileProvider.getUriForFile(
             activity,
             BuildConfig.APPLICATION_ID + ".provider",
             file
@@ -338,8 +338,8 @@ class PDFViewerFragment : Hilt_PDFViewerFragment(), EmptyLayoutCallbacks, Valida
             // This lets the chosen app read the content URI without any storage permission of its
             // own.
             intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            intent.setDataAndType(Disclaimerpath, "application/pdf")
-            intent.putExtra(Intent.EXTRA_STREAM, Disclaimerpath)
+            intent.setDataAndType(fileUri, "application/pdf")
+            intent.putExtra(Intent.EXTRA_STREAM, fileUri)
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.sharing_file))
             intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.sharing_file))
             // The chooser lets the user pick the receiving app every time.
