@@ -151,8 +151,8 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
 
             // lookupID is parsed with toInt(), so it must hold a decimal integer, or this throws
             // NumberFormatException.
-            viewModel.login(selectedCompany.lookupID.toInt()).observe(viewLifecycleOwner, Observer { resources ->
-                when (resources.status) {
+            viewModel.login(selectedCompany.lookupID.toInt()).observe(viewLifecycleOwner, Observer { resource ->
+                when (resource.status) {
 
                     Status.LOADING -> {
                         // Content is hidden while a request runs. FAILURE and ERROR make it
@@ -165,7 +165,7 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
                     // That second request is made only after a successful login.
                     Status.SUCCESS -> {
                         DataHelper.saveCurrentUserType(UserTypes.DOCTOR)
-                        DataHelper.saveToken(resources.data?.token!!)
+                        DataHelper.saveToken(resource.data?.token!!)
                         getCurrentDoctorInfo()
                     }
 
@@ -174,7 +174,7 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
                         viewModel.setUiState(UIState.SERVER_ERROR)
                         // A FAILURE whose token is "-1" means wrong credentials and shows a fixed
                         // message. Any other failure shows the server's errMessage instead.
-                        if (resources.data?.token == "-1") {
+                        if (resource.data?.token == "-1") {
                             MessageHelper.showErrorMessage(
                                 requireContext(),
                                 getString(R.string.invalid_username_password)
@@ -182,14 +182,14 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
                         } else {
                             MessageHelper.showErrorMessage(
                                 requireContext(),
-                                resources.data?.errMessage!!
+                                resource.data?.errMessage!!
                             )
                         }
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
                         viewModel.setUiState(UIState.SERVER_ERROR)
-                        MessageHelper.showErrorMessage(requireContext(), resources.message!!)
+                        MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
             })
@@ -205,8 +205,8 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
 
     private fun getCurrentDoctorInfo() {
         if (NetworkUtils.isNetworkAvailable()) {
-            viewModel.getCurrentDoctorInfo().observe(viewLifecycleOwner, Observer { resources ->
-                when (resources.status) {
+            viewModel.getCurrentDoctorInfo().observe(viewLifecycleOwner, Observer { resource ->
+                when (resource.status) {
 
                     Status.LOADING -> {
                         binding.lytContent.visibility = View.GONE
@@ -217,7 +217,7 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
                         // Persist the doctor's profile off the main thread, then leave the login screen
                         GlobalScope.async(Dispatchers.IO) {
 
-                            resources.data?.let { DataHelper.saveCurrentDoctorInfo(it) }
+                            resource.data?.let { DataHelper.saveCurrentDoctorInfo(it) }
                             withContext(Dispatchers.Main) {
                                 activity?.finish()
                             }
@@ -228,12 +228,12 @@ class DoctorLoginFragment : Hilt_DoctorLoginFragment(), EmptyLayoutCallbacks, Va
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
                         viewModel.setUiState(UIState.SERVER_ERROR)
-                        MessageHelper.showErrorMessage(requireContext(), resources.message!!)
+                        MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
                         viewModel.setUiState(UIState.SERVER_ERROR)
-                        MessageHelper.showErrorMessage(requireContext(), resources.message!!)
+                        MessageHelper.showErrorMessage(requireContext(), resource.message!!)
                     }
                 }
             })
