@@ -131,11 +131,11 @@ class MedicationListFragment : Hilt_MedicationListFragment(), MedicationsAdapter
             val calendar = Calendar.getInstance()
             val builder = MonthPickerDialog.Builder(
                 requireActivity(), object : MonthPickerDialog.OnDateSetListener {
-                    override fun onDateSet(selectedMonth2: Int, selectedYear1: Int) {
+                    override fun onDateSet(month: Int, year: Int) {
                         // The picker month is zero-based, like Calendar.MONTH passed to it, so
                         // January (0) is sent as "1".
-                        selectedMonth = (selectedMonth2 + 1).toString()
-                        selectedYear = selectedYear1.toString()
+                        selectedMonth = (month + 1).toString()
+                        selectedYear = year.toString()
                         // A new filter restarts paging from the first page and replaces the list
                         // instead of appending.
                         currentPage = 1
