@@ -186,7 +186,6 @@ class TeleClinicFragment : Hilt_TeleClinicFragment(),
                         val response=it.data as TeleMultiFacilitiesResponse?
                         if (response?.resultValue == 0) {
                             //single facility
-                            val selectedCompanyId = selectedCompanyId
                             getClinics(selectedCompanyId)
                         } else if (response?.resultValue == 1) {
                             binding.lytSelectHospital.visibility = View.VISIBLE
