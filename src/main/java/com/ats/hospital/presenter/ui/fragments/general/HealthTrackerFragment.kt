@@ -276,8 +276,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
     fun calculateAgeIntValue(age: String): Int {
         val list = age.split(" ")
         if (!list[0].contains("M")) {
-            val int = list[0].replace("Y", "").toInt()
-            return int
+            return list[0].replace("Y", "").toInt()
         }
         return 0
     }
@@ -290,8 +289,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
             // Falls back to the field value of 80.0.
             str = this.weight.toString()
         }
-        val double = str.toDouble()
-        return double
+        return str.toDouble()
     }
 
     fun calculateHeightIntValue(height: String): Double {
@@ -303,8 +301,7 @@ class HealthTrackerFragment : Hilt_HealthTrackerFragment(),
             str = this.height.toString()
         }
         Log.d("height str",str)
-        val double = str.toDouble()
-        return double
+        return str.toDouble()
     }
 
     /**
