@@ -578,8 +578,7 @@ class HomeFragment :
         }
 
         // The last known network location is returned, and it can be null.
-        val mLocation = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
-        return mLocation
+        return mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
     }
 
     private val locationRequest = LocationRequest()
