@@ -501,9 +501,8 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
                 days.get(1).dateStr
 
             )
-            val bunle = requireArguments()
             val showBookingFragment = ChooseBookingDateFragment.newInstance(
-                bunle
+                requireArguments()
             )
             showBookingFragment.show(childFragmentManager, showBookingFragment.tag)
         }
