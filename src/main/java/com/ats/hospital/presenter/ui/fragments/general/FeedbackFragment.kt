@@ -1,6 +1,5 @@
 package com.ats.hospital.presenter.ui.fragments.general
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +98,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), EmptyLayoutCallbacks, Validati
             companySheet.setDialogAction(object : CompanySelectionBottomSheet.IDialogActions {
                 override fun onCompanySelected(selectedCompany: CompanyItem) {
             FragmentHelper.navigateToFragment(
-                requireActivity() as Activity,
+                requireActivity(),
                 fragmentManager,
                 R.id.frame_layout,
                 RegularClinicsListFragment().apply {
