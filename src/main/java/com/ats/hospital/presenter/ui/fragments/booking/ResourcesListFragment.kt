@@ -59,8 +59,8 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
     val viewModel: RegularBookingVM by viewModels {
         RegularBookingVM.provideFactory(
             viewModelAssistedFactory,
-            this as EmptyLayoutCallbacks,
-            this as ValidationCallbacks
+            this,
+            this
         )
     }
 
