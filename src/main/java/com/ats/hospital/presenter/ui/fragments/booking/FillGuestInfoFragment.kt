@@ -27,7 +27,6 @@ import com.ats.hospital.utils.NetworkUtils
 import com.mindorks.retrofit.coroutines.utils.Resource
 import com.mindorks.retrofit.coroutines.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -118,10 +117,10 @@ class FillGuestInfoFragment : Hilt_FillGuestInfoFragment(), EmptyLayoutCallbacks
         // receives them plus the guest, OTP type and request entries. requireArguments throws if
         // the fragment has none.
         val args = requireArguments()
-        args.putSerializable("KEY_GUEST_INFO", viewModel.prepareGuestUser() as Serializable)
-        args.putSerializable("KEY_OTP_TYPE", OTPTypes.GUEST_SIGNUP as Serializable)
+        args.putSerializable("KEY_GUEST_INFO", viewModel.prepareGuestUser())
+        args.putSerializable("KEY_OTP_TYPE", OTPTypes.GUEST_SIGNUP)
         args.putSerializable("KEY_GET_OTP_REQUEST",
-            getVerificationCodeRequest as Serializable
+            getVerificationCodeRequest
         )
 
         val verificationFragment = VerificationFragment()
