@@ -16,6 +16,7 @@ import com.ats.hospital.databinding.FragmentPatientVisitsBinding
 import com.ats.hospital.domain.model.bookApointment.AppointmentResourceItem
 import com.ats.hospital.domain.model.drdPatientData.DrdPatient
 import com.ats.hospital.domain.model.patientServices.TimelineItem
+import com.ats.hospital.presenter.models.BookingModes
 import com.ats.hospital.presenter.models.ServiceCategories
 import com.ats.hospital.presenter.ui.activities.BookRegularAppointmentActivity
 import com.ats.hospital.presenter.ui.activities.DoctorDetailsActivity
@@ -245,7 +246,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
             intent.putExtra("item", item)
                 .putExtra("RESCHEDULE", false)
                 .putExtra("IS_REBOOK", true)
-                .putExtra("KEY_SELECTED_BOOKING_MODE", 2)
+                .putExtra("KEY_SELECTED_BOOKING_MODE", BookingModes.MOB_APPS.value)
                 .putExtra("KEY_MY_APPOINTMENT_ITEM", item)
                 .putExtra("KEY_SELECTED_RESOURCE", resource)
                 .putExtra("TYPE", "type")
