@@ -25,6 +25,7 @@ import com.ats.hospital.R
 import com.ats.hospital.databinding.FragmentMyRegularApptBinding
 import com.ats.hospital.domain.model.bookApointment.AppointmentResourceItem
 import com.ats.hospital.domain.model.bookApointment.MyAppointmentItem
+import com.ats.hospital.presenter.models.BookingModes
 import com.ats.hospital.presenter.models.CheckinModes
 import com.ats.hospital.presenter.models.MyAppointmentsType
 import com.ats.hospital.presenter.ui.activities.AppointmentListActivity
@@ -673,7 +674,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                     item
                 ).putExtra("RESCHEDULE", false)
                     .putExtra("IS_REBOOK", true)
-                    .putExtra("KEY_SELECTED_BOOKING_MODE", 2)
+                    .putExtra("KEY_SELECTED_BOOKING_MODE", BookingModes.MOB_APPS.value)
                     .putExtra("KEY_MY_APPOINTMENT_ITEM", item)
                     .putExtra("KEY_SELECTED_RESOURCE", resourceItem)
                     .putExtra("TYPE", "type")
