@@ -181,10 +181,10 @@ class SupportDetailsFragment : Hilt_SupportDetailsFragment(), EmptyLayoutCallbac
             SupportEvaluation.NOT_EVALUATED.value -> {
                 binding.ivGood.setOnClickListener {
                     // ivGood always sends 1 and ivBad always sends 2 to evaluateRequest.
-                    evaluateSupportRequest(1)
+                    evaluateSupportRequest(SupportEvaluation.GOOD.value)
                 }
                 binding.ivBad.setOnClickListener {
-                    evaluateSupportRequest(2)
+                    evaluateSupportRequest(SupportEvaluation.BAD.value)
                 }
             }
             // SRC_IN replaces the icon's colour with primary_color, marking the rating already
