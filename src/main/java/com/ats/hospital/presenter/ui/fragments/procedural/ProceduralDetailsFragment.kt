@@ -143,7 +143,7 @@ class ProceduralDetailsFragment : Hilt_ProceduralDetailsFragment(), EmptyLayoutC
             val patientID = if (::patientInfo.isInitialized) patientInfo.patientId.toLong() else DataHelper.selectedPatientAccount?.patientId!!
 
             viewModel.getProcedureDetails(
-                1000, 1, procedure.PROCEDURENO, patientID
+                pageSize, 1, procedure.PROCEDURENO, patientID
             ).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.LOADING -> {
