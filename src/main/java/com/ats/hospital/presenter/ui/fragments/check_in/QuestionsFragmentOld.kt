@@ -128,7 +128,7 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
 
     var isPregnant = false
     /**
-     * The parameter shadows the isPregnant property; faculty is sent as 1 when it is true and 2
+     * The parameter shadows the isPregnant property; it is sent as 1 when it is true and 2
      * otherwise.
      */
     fun getQuestions(isPregnant: Boolean){
@@ -180,7 +180,7 @@ class QuestionsFragmentOld: Hilt_QuestionsFragmentOld(), EmptyLayoutCallbacks, V
 
     fun saveAnswers(){
         if(NetworkUtils.isNetworkAvailable()){
-            // faculty is taken from the isPregnant property, not from the argument given to
+            // The flag sent is the isPregnant property, not the argument given to
             // getQuestions, so this is 2 while that property stays false.
             viewModel.createMeetingAnswers(
                 mode = selectedCheckinMode.value,
