@@ -105,7 +105,7 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
             (activity as DoctorDetailsActivity).setTitle(getString(R.string.service_cate_medications))
         binding.tvDrName.text = timelineItem.DOCTORNAME?.trim()
         binding.tvClinicName.text =
-            timelineItem.COMPANYNAME.trim().toString() + " - " + (timelineItem.SECTIONNAME ?: "")
+            timelineItem.COMPANYNAME.trim() + " - " + (timelineItem.SECTIONNAME ?: "")
         // Converts the "dd-MM-yyyy" date to the "dd / MM / yyyy" display form.
         binding.tvDate.text =
             DateUtils.changeDateFormat(timelineItem.SERVICEDATE, "dd-MM-yyyy", "dd / MM / yyyy")
@@ -135,7 +135,7 @@ class MedicationDetailsFragment : Hilt_MedicationDetailsFragment(), EmptyLayoutC
             // Doctor view uses the passed patient, otherwise the selected account
             viewModel.getMedicationDetails(
                 timelineItem,
-                if (!this::patientInfo.isInitialized) DataHelper.selectedPatientAccount?.patientId!!.toLong() else patientInfo.patientId.toLong()
+                if (!this::patientInfo.isInitialized) DataHelper.selectedPatientAccount?.patientId!! else patientInfo.patientId.toLong()
             ).observe(viewLifecycleOwner, { response ->
                 when (response.status) {
                     Status.SUCCESS -> {
