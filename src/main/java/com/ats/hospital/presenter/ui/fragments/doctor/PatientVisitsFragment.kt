@@ -269,7 +269,7 @@ class PatientVisitsFragment : Hilt_PatientVisitsFragment(),
             // patientInfo is set only in the doctor flow. Otherwise the selected patient account
             // is used, and the call throws if there is none.
             val patientId = if (this::patientInfo.isInitialized) patientInfo.patientId.toLong()
-            else DataHelper.getSelectedPatientAccount()?.patientId!!.toLong()
+            else DataHelper.getSelectedPatientAccount()?.patientId!!
             viewModel.getTimelineList(
                 pageSize,
                 currentPage,
