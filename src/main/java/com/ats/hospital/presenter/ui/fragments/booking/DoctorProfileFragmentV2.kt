@@ -789,7 +789,7 @@ class DoctorProfileFragmentV2 : Hilt_DoctorProfileFragmentV2(),
                         // Matching is plain string equality between the server slotDate and the
                         // Day's dateStr, so both sides must use the same padding and separators
                         // for a day to be marked.
-                        if ((avilableSlots.get(x).slotDate == days.get(j).dateStr.toString()) && avilableSlots.get(
+                        if ((avilableSlots.get(x).slotDate == days.get(j).dateStr) && avilableSlots.get(
                                 x
                             ).apptAvailable.toInt() > 0
                         ) {
