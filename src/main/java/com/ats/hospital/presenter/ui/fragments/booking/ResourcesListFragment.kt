@@ -171,10 +171,10 @@ class ResourcesListFragment : Hilt_ResourcesListFragment(), ResourcesAdapter.Ada
                            viewModel.setUiState(UIState.SUCCESS)
 
                            val newData = it.data as ArrayList<AppointmentResourceItem>
-                           for (spec in newData)
+                           for (item in newData)
                                // Each fetched row gets true, while the load-more placeholder is
                                // built with false.
-                               spec.isItem = true
+                               item.isItem = true
 
                            if (newData.isNotEmpty()) {
                                if (isLoadMore) {
