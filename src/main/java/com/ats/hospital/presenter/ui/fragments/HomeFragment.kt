@@ -119,11 +119,11 @@ class HomeFragment :
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        // The loading, server-error and no-internet layouts all follow uiState_2.
-        binding.lytLoading.loading = viewModel.uiState_2
-        binding.serverError.uiStateServerError = viewModel.uiState_2
+        // The loading, server-error and no-internet layouts all follow uiState.
+        binding.lytLoading.loading = viewModel.uiState
+        binding.serverError.uiStateServerError = viewModel.uiState
         binding.serverError.error = viewModel.serverErrorHint
-        binding.noInternet.noInternetConnection = viewModel.uiState_2
+        binding.noInternet.noInternetConnection = viewModel.uiState
         // Retry buttons in the empty, error and no-internet layouts call back into this fragment
         // and reload the appointments.
         viewModel.emptyLayoutCallbacks = this

@@ -24,8 +24,6 @@ open class BaseVM @Inject constructor(
     val _uiState = MutableLiveData<UIState>()
     @JvmField
     val uiState: MutableLiveData<UIState> = _uiState
-    @JvmField
-    val uiState_2: MutableLiveData<UIState> = _uiState
 
     @JvmField
     val _serverErrorHint = MutableLiveData<ServerErrorModel>()

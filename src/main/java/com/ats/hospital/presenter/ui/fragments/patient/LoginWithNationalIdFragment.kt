@@ -67,7 +67,7 @@ class LoginWithNationalIdFragment : Hilt_LoginWithNationalIdFragment(), EmptyLay
         // The layout binds LiveData from the view model, so it needs a lifecycle owner to update.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.lytLoading.setLoading(viewModel.uiState_2)
+        binding.lytLoading.setLoading(viewModel.uiState)
         return binding.root
     }
 

@@ -56,7 +56,7 @@ class SignupStep1Fragment : Hilt_SignupStep1Fragment(), EmptyLayoutCallbacks, Va
         // A lifecycle owner is needed so LiveData-bound views in the layout update.
         binding.lifecycleOwner = this@SignupStep1Fragment
         binding.viewModel = viewModel
-        binding.lytLoading.setLoading(viewModel.uiState_2)
+        binding.lytLoading.setLoading(viewModel.uiState)
 
         AnalyticsHelper.logEvent("Create_Account_Screen_Viewed", null)
 

@@ -53,7 +53,7 @@ class SignupStep2Fragment : Hilt_SignupStep2Fragment(), EmptyLayoutCallbacks, Va
         // lifecycle.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.lytLoading.setLoading(viewModel.uiState_2)
+        binding.lytLoading.setLoading(viewModel.uiState)
         return binding.root
     }
     //endregion
