@@ -15,8 +15,6 @@ public class JavaScriptInterface {
             MapView.CC001122();
         } catch (Exception e) {
             Log.e("Error","Exception from callFromJS function \n"+ e.toString());
-            // This ends the whole process, not just the WebView or the Activity.
-            System.exit(1);
         }
     }
 
@@ -46,7 +44,6 @@ public class JavaScriptInterface {
             MapView._00110000100011001100(str);
         } catch (Exception e) {
             Log.e("Error","Exception from callFromJS function \n"+ e.toString());
-            System.exit(1);
         }
     }
 
