@@ -402,11 +402,12 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
                 requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // The permission request is asynchronous, so the code below runs whatever the user
-            // answers.
+            // The permission request is asynchronous, so there is no location yet; the user taps
+            // arrival again once it is granted.
             ActivityCompat.requestPermissions(
                 requireActivity(), arrayOf<String>(Manifest.permission.ACCESS_FINE_LOCATION), 5
             )
+            return null
         }
         val locationManager =
             requireActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
