@@ -564,10 +564,11 @@ class HomeFragment :
 
     fun getUserLocation(): Location? {
 
-        // Permission is only requested here, with request code 5. The lookup below still runs
-        // before the user answers.
+        // Permission is only requested here, with request code 5. There is no location until the
+        // user has answered, so arrival is tapped again then.
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 5)
+            return null
         }
 
         val mLocationManager = requireActivity().getSystemService(LOCATION_SERVICE) as LocationManager
