@@ -13,11 +13,12 @@ import com.ats.hospital.utils.DataHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The listener arrives through the constructor, so this sheet can only be built in code with a
- * listener in hand.
+ * The listener is the fragment that shows this sheet with its child fragment manager, so the
+ * sheet can be rebuilt after a rotation.
  */
-class TeleSheet(var listener : SheetListener) : BottomSheetDialogFragment() {
+class TeleSheet : BottomSheetDialogFragment() {
 
+    val listener get() = parentFragment as SheetListener
     lateinit var binding : SheetTeleBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -146,7 +146,7 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
 
 
     fun showSheet() {
-        val bottomSheet = TeleSheet(this)
+        val bottomSheet = TeleSheet()
         bottomSheet.show(childFragmentManager, "show")
     }
 
