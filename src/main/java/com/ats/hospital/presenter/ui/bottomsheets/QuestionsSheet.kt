@@ -28,8 +28,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuestionsSheet(var bundel: Bundle) : Hilt_QuestionsSheet(), EmptyLayoutCallbacks,
+class QuestionsSheet() : Hilt_QuestionsSheet(), EmptyLayoutCallbacks,
     ValidationCallbacks {
+
+    constructor(bundel: Bundle) : this() {
+        arguments = bundel
+    }
+
+    /** Kept as the arguments, so that the sheet can be rebuilt after a rotation. */
+    val bundel get() = requireArguments()
 
     lateinit var binding: SheetQuestionsBinding
 
