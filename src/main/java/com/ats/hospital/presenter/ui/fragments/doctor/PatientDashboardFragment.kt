@@ -247,8 +247,8 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment(), ServicesAdapte
     }
 
     /**
-     * The LOADING state hides lytContent, and only a successful services load shows it again. If
-     * the vital-sign list comes back empty, the content stays invisible.
+     * The LOADING state hides lytContent, and only a successful services load shows it again, so
+     * the services are loaded whether or not the patient has vital signs.
      */
     fun getVitalSigns() {
         if (NetworkUtils.isNetworkAvailable()) {
@@ -266,9 +266,8 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment(), ServicesAdapte
                             binding.tvAge.text = data[0].ageName
                             binding.tvHeight.text = data[0].height
                             binding.tvWeight.text = data[0].weight
-
-                            getActiveServices()
                         }
+                        getActiveServices()
                     }
                     Status.FAILURE -> {
                         viewModel.setUiState(UIState.SERVER_ERROR)
@@ -284,9 +283,9 @@ class PatientDashboardFragment : Hilt_PatientDashboardFragment(), ServicesAdapte
     }
 
     /**
-     * Loading is chained: patient info, then vital signs, then active services. Each step starts
-     * only when the one before succeeds with a non-empty list, so an empty response stops the rest
-     * of the dashboard from loading.
+     * Loading is chained: patient info, then vital signs, then active services. Vital signs are
+     * asked for only when the patient info is a non-empty list; the services follow any successful
+     * vital-sign load.
      */
     fun getInfo() {
         if (NetworkUtils.isNetworkAvailable()) {
