@@ -187,13 +187,11 @@ class LabDetailsFragment : Hilt_LabDetailsFragment(), EmptyLayoutCallbacks,
             // Any other type is opened as an external document
             else -> {
                 val bundle = Bundle()
-                // Writes the path onto the shared timelineItem before it is serialized, so the
-                // receiving screen reads it from labsResultexternals; the change persists for
-                // later taps.
-                timelineItem.labsResultexternals = path
+                // The receiving screen reads the path from labsResultexternals, so it gets a copy
+                // that carries this path; the screen's own item keeps its external path.
                 bundle.putString("KEY_URL", System.getProperty("hospital.files.url", "https://files.medcenter.example/carewaremobv2/") + "FileViewerServlet?filePath=${path}")
                 bundle.putString("KEY_FILE_NAME", timelineItem.serviceItemNo)
-                bundle.putSerializable("EXTERNAL", timelineItem)
+                bundle.putSerializable("EXTERNAL", timelineItem.copy(labsResultexternals = path))
                 bundle.putBoolean("KEY_NEED_TO_GENERATE", false)
                 bundle.putBoolean("KEY_DO_SHARE", false)
                 LoggerHelper.error("PDF_URL: https://files.medcenter.example/carewaremobv2/FileViewerServlet?filePath=${path}")
