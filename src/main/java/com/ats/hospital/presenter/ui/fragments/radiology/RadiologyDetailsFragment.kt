@@ -196,7 +196,7 @@ class RadiologyDetailsFragment : Hilt_RadiologyDetailsFragment(), EmptyLayoutCal
     }
 
     fun getDetails() {
-        // When offline, nothing is requested and the UI state is left unchanged here.
+        // When offline, nothing is requested and the no-internet view, with its retry, shows.
         if (NetworkUtils.isNetworkAvailable())
             viewModel.getRadiologyDetails(timelineItem).observe(viewLifecycleOwner) {
                 when (it.status) {
@@ -240,5 +240,6 @@ class RadiologyDetailsFragment : Hilt_RadiologyDetailsFragment(), EmptyLayoutCal
                     }
                 }
             }
+        else viewModel.setUiState(UIState.NETWORK_ERROR)
     }
 }
