@@ -18,6 +18,7 @@ import com.ats.hospital.presenter.ui.activities.MainActivity
 import com.ats.hospital.presenter.ui.adapters.ApprovalServiceAdapter
 import com.ats.hospital.presenter.viewmodels.DashboardVM
 import com.ats.hospital.presenter.viewmodels.base.EmptyLayoutCallbacks
+import com.ats.hospital.presenter.viewmodels.base.ServerErrorModel
 import com.ats.hospital.presenter.viewmodels.base.UIState
 import com.ats.hospital.presenter.viewmodels.base.ValidationCallbacks
 import com.ats.hospital.utils.AnalyticsHelper
@@ -185,13 +186,16 @@ class ApprovalDetailsFragment : Hilt_ApprovalDetailsFragment(), EmptyLayoutCallb
                         adapter.notifyDataSetChanged()
                         binding.lytContent.visibility = View.VISIBLE
                     }
-                    // FAILURE and ERROR only show the content again; the UI state is not changed
-                    // here.
+                    // FAILURE and ERROR show the content again under the server's message.
                     Status.FAILURE -> {
                         binding.lytContent.visibility = View.VISIBLE
+                        viewModel.setUiState(UIState.SERVER_ERROR)
+                        viewModel.serverErrorHint.value = ServerErrorModel(approvalItems.message!!)
                     }
                     Status.ERROR -> {
                         binding.lytContent.visibility = View.VISIBLE
+                        viewModel.setUiState(UIState.SERVER_ERROR)
+                        viewModel.serverErrorHint.value = ServerErrorModel(approvalItems.message!!)
                     }
                 }
             }
@@ -215,5 +219,6 @@ class ApprovalDetailsFragment : Hilt_ApprovalDetailsFragment(), EmptyLayoutCallb
     }
 
     override fun onServerErrorRetryClicked() {
+        getApprovalItems()
     }
 }
