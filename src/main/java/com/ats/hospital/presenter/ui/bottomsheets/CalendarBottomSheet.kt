@@ -47,11 +47,12 @@ class CalendarBottomSheet : BottomSheetDialogFragment() {
             val from = DateUtils.convertStringDateToTimestamp(fromDate)
             Calendar.getInstance().timeInMillis = from
         }
-        // The button label is replaced with the choose string. Tapping it only dismisses the
-        // sheet.
+        // The button label is replaced with the choose string. Tapping it hands the picked date,
+        // as dd-MM-yyyy, to the host and dismisses the sheet.
         binding.btnAdd.text = getString(R.string.choose)
 
         binding.btnAdd.setOnClickListener {
+            binding.calendarView.selectedDate?.let { dialogActions.onDateSelected(DateUtils.getDateFromUnix(it.date.time)) }
             dismiss()
         }
     }
