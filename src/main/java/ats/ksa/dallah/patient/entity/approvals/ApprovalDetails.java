@@ -7,13 +7,13 @@ import org.json.JSONObject;
  * that they agree.
  */
 public class ApprovalDetails {
-    private int AMOUNT;
+    private double AMOUNT;
     private int APPROVAL_NO;
     private String APP_APPROVAL_NO;
     private String COMPANY_CODE;
     private int COMPANY_ID;
     private String COMPANY_NAME;
-    private int PRICE;
+    private double PRICE;
     private int QTY;
     private int RECORD_PAGE_NO;
     private String REPORT_NAME;
@@ -23,19 +23,19 @@ public class ApprovalDetails {
     private int p_LAST_PAGE_NO;
 
     /**
-     * Every read uses optInt or optString, so a missing key yields 0 or an empty string. The catch
-     * is reached only when jsonObject itself is null, which leaves all strings null and all ints
-     * 0.
+     * Every read uses optInt, optDouble or optString, so a missing key yields 0 or an empty
+     * string. The catch is reached only when jsonObject itself is null, which leaves all strings
+     * null and all numbers 0.
      */
     public ApprovalDetails(JSONObject jsonObject) {
         try {
-            // optInt narrows numbers to int, so a fractional amount such as 12.75 is stored as 12.
-            // A non-numeric value gives 0.
-            setAMOUNT(jsonObject.optInt("AMOUNT"));
+            // Amounts keep their fraction, so 12.75 stays 12.75. A missing or non-numeric value
+            // gives 0.
+            setAMOUNT(jsonObject.optDouble("AMOUNT", 0));
             setAPPROVAL_NO(jsonObject.optInt("APPROVAL_NO"));
-            // PRICE and QTY are narrowed to int the same way. A 0 here can mean a missing key as
+            // PRICE is read the same way, and QTY as an int. A 0 here can mean a missing key as
             // well as a real zero.
-            setPRICE(jsonObject.optInt("PRICE"));
+            setPRICE(jsonObject.optDouble("PRICE", 0));
             setQTY(jsonObject.optInt("QTY"));
             setRECORD_PAGE_NO(jsonObject.optInt("RECORD_PAGE_NO"));
             setP_LAST_PAGE_NO(jsonObject.optInt("p_LAST_PAGE_NO"));
@@ -54,11 +54,11 @@ public class ApprovalDetails {
         }
     }
 
-    public int getAMOUNT() {
+    public double getAMOUNT() {
         return AMOUNT;
     }
 
-    public void setAMOUNT(int AMOUNT) {
+    public void setAMOUNT(double AMOUNT) {
         this.AMOUNT = AMOUNT;
     }
 
@@ -102,11 +102,11 @@ public class ApprovalDetails {
         this.COMPANY_NAME = COMPANY_NAME;
     }
 
-    public int getPRICE() {
+    public double getPRICE() {
         return PRICE;
     }
 
-    public void setPRICE(int PRICE) {
+    public void setPRICE(double PRICE) {
         this.PRICE = PRICE;
     }
 
