@@ -148,7 +148,7 @@ public class CalendarView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 // Calendar.add rolls over the year and clamps the day: the 31st plus one month
-                // lands on the last day of a shorter month. selectedDay is kept as is.
+                // lands on the last day of a shorter month. updateCalendar clamps selectedDay too.
                 currentDate.add(Calendar.MONTH, 1);
                 updateCalendar();
 
@@ -224,6 +224,8 @@ public class CalendarView extends LinearLayout {
 
         // fill cells
         int maxCellCount = currentDate.getActualMaximum(Calendar.DAY_OF_MONTH);
+        // A selected 31st becomes the last day of a shorter month, as Calendar.add does.
+        if (selectedDay > maxCellCount) selectedDay = maxCellCount;
         // Rounds up to whole weeks: an offset of 3 plus a count of 31 gives 34, which becomes 35
         // cells (five rows).
         int pageMonthCellCount = (int) (Math.ceil((monthBeginningCell + maxCellCount) / 7.0d) * 7.0d);
@@ -262,7 +264,7 @@ public class CalendarView extends LinearLayout {
 
     /**
      * Returns null only after setSelectedDate(-1). Otherwise it returns and changes currentDate
-     * itself; a day past the month's end rolls into the next month.
+     * itself; the day lies within the shown month.
      */
     public Calendar getSelectedDate() {
         if (selectedDay == -1)
@@ -413,7 +415,7 @@ public class CalendarView extends LinearLayout {
                 findViewById(R.id.rlDaysAndWeeks).setVisibility(VISIBLE);
                 rvYear.setVisibility(GONE);
                 // Only the year changes; month and day are kept, and selectedDay is left as it
-                // was.
+                // was unless the month is shorter in that year.
                 currentDate.set(Calendar.YEAR, selectedYear);
                 updateCalendar();
 
