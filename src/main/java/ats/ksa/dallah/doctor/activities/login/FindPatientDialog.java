@@ -2,7 +2,6 @@ package ats.ksa.dallah.doctor.activities.login;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,8 +68,8 @@ public class FindPatientDialog extends Dialog implements ZXingScannerView.Result
     }
 
     @Override
-    public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
+    public void dismiss() {
+        super.dismiss();
         zxscan.stopCamera();
     }
 
