@@ -120,7 +120,9 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
                 registerForActivityResult(new ActivityResultContracts.TakePicture(), new ActivityResultCallback<Boolean>() {
                     @Override
                     public void onActivityResult(Boolean result) {
-                        addFile(uri, "IMAGE");
+                        if (Boolean.TRUE.equals(result)) {
+                            addFile(uri, "IMAGE");
+                        }
                     }
                 });
 
