@@ -107,13 +107,6 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
         // directly, and complaintItem is used when saving.
         complaintItem = (ComplaintItem) getArguments().getSerializable("KEY_COMPLAINT_ITEM");
 
-        // Every camera capture writes to this single file. All camera attachments therefore carry
-        // the same URI.
-        file = new File(getActivity().getFilesDir(), "picFromCamera");
-        // getUriForFile throws unless a FileProvider with the authority "<package>.provider" is
-        // configured and covers files in getFilesDir().
-        uri = FileProvider.getUriForFile(getContext(), getActivity().getApplicationContext().getPackageName() + ".provider",
-                file);
         // Activity-result launchers must be registered before the fragment is started, which is
         // why registration happens here and not in a click handler.
         cameraLauncher =
@@ -290,6 +283,12 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
     }
 
     private void captureImage() {
+        // Each capture writes to a file of its own, so earlier camera attachments keep their image.
+        file = new File(getActivity().getFilesDir(), "picFromCamera" + System.currentTimeMillis());
+        // getUriForFile throws unless a FileProvider with the authority "<package>.provider" is
+        // configured and covers files in getFilesDir().
+        uri = FileProvider.getUriForFile(getContext(), getActivity().getApplicationContext().getPackageName() + ".provider",
+                file);
         cameraLauncher.launch(uri);
     }
 
