@@ -178,6 +178,7 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
                     dismissLoadingDialog();
+                    pbLoading.setVisibility(View.GONE);
                     if (isLoadMore) {
                         data.remove(data.size() - 1);
                         adapter.notifyItemRemoved(data.size());
