@@ -131,6 +131,8 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
             call.enqueue(new Callback<ErrorModel>() {
                 @Override
                 public void onResponse(Call<ErrorModel> call, Response<ErrorModel> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (getActivity() == null) return;
                     pbLoading.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
                         Type type = new TypeToken<ArrayList<Appointment>>(){}.getType();
@@ -177,6 +179,7 @@ public class UpcomingFragmentUpdated extends BaseFragment implements UpcomingApp
 
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
+                    if (getActivity() == null) return;
                     dismissLoadingDialog();
                     pbLoading.setVisibility(View.GONE);
                     if (isLoadMore) {
