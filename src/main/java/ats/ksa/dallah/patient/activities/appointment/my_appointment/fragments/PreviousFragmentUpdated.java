@@ -144,6 +144,8 @@ public class PreviousFragmentUpdated extends BaseFragment implements OnLoadMoreL
                     getMyAppointments(Settings.getInstance(getActivity()).getJwtToken(), jsonObject).enqueue(new Callback<ErrorModel>() {
                 @Override
                 public void onResponse(Call<ErrorModel> call, Response<ErrorModel> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (getActivity() == null) return;
                     // The progress bar is hidden on every response, whether it succeeds or not.
                     pbLoading.setVisibility(View.GONE);
                     if (response.isSuccessful()) {
@@ -200,6 +202,7 @@ public class PreviousFragmentUpdated extends BaseFragment implements OnLoadMoreL
 
                 @Override
                 public void onFailure(Call<ErrorModel> call, Throwable t) {
+                    if (getActivity() == null) return;
                     pbLoading.setVisibility(View.GONE);
                     if (isLoadMore) {
                         data.remove(data.size() - 1);
