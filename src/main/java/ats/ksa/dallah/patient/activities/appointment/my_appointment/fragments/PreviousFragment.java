@@ -167,6 +167,8 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
                 getMyAppointments(Settings.getInstance(getActivity()).getJwtToken(), jsonObject).enqueue(new Callback<ErrorModel>() {
             @Override
             public void onResponse(Call<ErrorModel> call, Response<ErrorModel> response) {
+                // A reply that comes after the user has left the screen is dropped.
+                if (getActivity() == null) return;
 
                 if (response.isSuccessful()) {
 
@@ -244,6 +246,7 @@ public class PreviousFragment extends BaseFragment implements PreviousAppointmen
 
             @Override
             public void onFailure(Call<ErrorModel> call, Throwable t) {
+        if (getActivity() == null) return;
         if (!showLoadingDialog) currentPage--;
         pbLoading.setVisibility(View.GONE);
         isLoading = false;
