@@ -21,7 +21,8 @@ public class DoctorEntity implements Serializable {
     private String FR_DB_DATE_H;
     private String TO_DB_DATE_H;
     private String username;
-    private String password;
+    // Transient, so the password stays in memory for the login and is never saved with the settings.
+    private transient String password;
     private int DEFAULT_UNIT_TYPE;
     private int DEFAULT_VISIT_TYPE;
     private int DEFAULT_OPD_PERIOD;
