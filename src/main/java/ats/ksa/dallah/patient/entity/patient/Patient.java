@@ -31,7 +31,8 @@ public class Patient {
     private int city_no;
     private int district_no;
     private String user_name;
-    private String password;
+    // Transient, so the password stays in memory for the login and is never saved with the settings.
+    private transient String password;
     private String token;
 
     public Patient(int patientId, String name, String nameAr, String relation, String patientCode, int genderId, boolean isHead) {
