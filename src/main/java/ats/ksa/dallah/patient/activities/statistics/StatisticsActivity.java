@@ -35,7 +35,7 @@ public class StatisticsActivity extends ParentActivity {
 
             }
         });
-        webView1.loadUrl("http://203.0.113.10:8080/ords/f?p=100:2");
+        webView1.loadUrl("https://203.0.113.10:8080/ords/f?p=100:2");
     }
 
 }
