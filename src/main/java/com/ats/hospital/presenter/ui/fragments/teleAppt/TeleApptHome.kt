@@ -580,12 +580,15 @@ class TeleApptHome : Hilt_TeleApptHome(), EmptyLayoutCallbacks, ValidationCallba
                     }
                     Status.FAILURE -> {
                         App.isZoom = false
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                     Status.ERROR -> {
                         App.isZoom = false
+                        viewModel.setUiState(UIState.SERVER_ERROR)
                     }
                     Status.NETWORK_ERROR -> {
                         App.isZoom = false
+                        viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
                     Status.LOADING -> {
                         viewModel.setUiState(UIState.LOADING)
