@@ -1,14 +1,21 @@
 package com.ats.hospital
 
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.ats.hospital.presenter.ui.activities.CheckInActivity
+import com.ats.hospital.presenter.ui.activities.MainActivity
 import com.ats.hospital.presenter.ui.activities.VideoCallActivity
+import com.ats.hospital.presenter.ui.bottomsheets.TeleSheet
 import com.ats.hospital.presenter.ui.fragments.apptList.TeleAppointmentsListFragment
 import com.ats.hospital.presenter.ui.fragments.check_in.WaitingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import us.zoom.sdk.ZoomSDK
 
 /** Tele-consultation hub; video call. */
@@ -61,5 +68,18 @@ class TeleTest : CheckInFlow() {
         assertTrue(call.intent.getStringExtra("KEY_MEETING_URL")!!.contains("/j/" + meeting.meetingNo + "?"))
         assertTrue(meeting.meetingNo.matches(Regex("\\d{11}")))
         assertTrue(meeting.zoomAccessToken.isNotBlank())
+    }
+
+    /** The floating button's sheet shows again after a rotation, and its "register now" opens the check-in. */
+    @Test
+    fun sheetShowsAgainAfterRotation() {
+        openTeleHub()
+        click(R.id.fBtn)
+        shown<TeleSheet>()
+        current!!.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        current = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it is MainActivity }
+        clickIn(shown<TeleSheet>(), R.id.register_card)
+        assertTrue(follow() is CheckInActivity)
     }
 }
