@@ -1,16 +1,22 @@
 package com.ats.hospital
 
+import android.Manifest
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import com.ats.hospital.presenter.ui.activities.PdfActivity
+import com.ats.hospital.presenter.ui.fragments.PDFViewerFragment
+import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -36,6 +42,24 @@ class RecordsTest : AppTest() {
         assertTrue(colourOf("198").let { it != null && it != Color.RED })
     }
 
+    @Test
+    fun labExternalOpensItsOwnFileAfterTheDiagram() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = login()
+        tapRow(R.id.rec_services, "Labs")
+        tapRow(R.id.rec_list, "10:45 AM") // the Lipid Profile of 14 Jan 2025, with an external file and a diagram
+        waitUntil { "232" in texts() }
+        click(R.id.tv_diagram) // a .doc, opened as a document
+        assertEquals(PdfActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        click(R.id.tv_external)
+        val viewer = follow() as PdfActivity
+        val pdfView = viewer.findViewById<PDFView>(R.id.pdf_view)
+        waitUntil { pdfView.pageCount > 0 || viewer.findViewById<View>(R.id.server_error).isShown }
+        assertTrue(texts().toString(), pdfView.pageCount > 0)
+        val shown = viewer.supportFragmentManager.fragments.filterIsInstance<PDFViewerFragment>().single().pdfFile
+        assertTrue("(labs/9002-external.pdf)" in shown.readText(Charsets.ISO_8859_1))
+    }
+
     /** The colour that the markup of the shown text [text] gives it, if any. */
     private fun colourOf(text: String): Int? {
         fun find(v: View): TextView? = if (v is TextView && v.isShown && v.text.toString() == text) v
@@ -53,6 +77,22 @@ class RecordsTest : AppTest() {
         click(R.id.iv_image)
         waitUntil { shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl != null }
         assertTrue(shadowOf(view<WebView>(R.id.web_view)).lastLoadedUrl.endsWith("FileViewerServlet?filePath=radiology/9201.png"))
+    }
+
+    @Test
+    fun radiologyOfflineShowsNoInternetAndRetryLoadsTheReport() {
+        login()
+        tapRow(R.id.rec_services, "Radiology")
+        waitUntil { "Chest X-Ray" in texts() }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = manager.activeNetworkInfo
+        val network = shadowOf(manager)
+        network.setActiveNetworkInfo(null)
+        tapRow(R.id.rec_list, "Chest X-Ray")
+        waitUntil { current!!.getString(R.string.no_internet_connection) in texts() }
+        network.setActiveNetworkInfo(online)
+        check(view<View>(R.id.no_internet).findViewById<View>(R.id.retry).performClick())
+        waitUntil { texts().any { it.startsWith("Chest X-ray: clear lung fields") } }
     }
 
     @Test
