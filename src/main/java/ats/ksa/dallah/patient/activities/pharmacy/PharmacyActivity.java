@@ -119,8 +119,13 @@ public class PharmacyActivity extends ParentActivity implements OnItemClickListe
             public void run() {
 
                 try {
-                    // The page number is advanced inside the delayed task, just before the
-                    // request.
+                    // A filter change meanwhile has restarted the list from page 1 and dropped the
+                    // placeholder, so this load-more is over. Otherwise the page number is
+                    // advanced just before the request.
+                    if (data.isEmpty() || data.get(data.size() - 1) != null) {
+                        adapter.setLoaded();
+                        return;
+                    }
                     currentPage++;
                     getData(true);
                 } catch (Exception e) {
