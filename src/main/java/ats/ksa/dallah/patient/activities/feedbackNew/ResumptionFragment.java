@@ -332,6 +332,8 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
                 ApiCaller.getRequestApi().uploadSupportImages(Settings.getInstance(getContext()).getJwtToken(), parts).enqueue(new Callback<UploadImageResponse>() {
                     @Override
                     public void onResponse(Call<UploadImageResponse> call, Response<UploadImageResponse> response) {
+                        // The sheet may have been closed while the request ran.
+                        if (getActivity() == null) return;
                         if (response != null && response.isSuccessful()) {
                             saveResumption(response.body().getPath());
                         } else {
@@ -344,6 +346,7 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
 
                     @Override
                     public void onFailure(Call<UploadImageResponse> call, Throwable t) {
+                        if (getActivity() == null) return;
                         loading.setVisibility(View.INVISIBLE);
                         content.setVisibility(View.VISIBLE);
                         ((FeedbackListActivity) getActivity()).showMessage(getString(R.string.error_occurred));
@@ -390,6 +393,7 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
             ApiCaller.getRequestApi().saveResumptionRequest(Settings.getInstance(getActivity()).getJwtToken(), complaintRequest).enqueue(new Callback<SaveResumptionResponse>() {
                 @Override
                 public void onResponse(Call<SaveResumptionResponse> call, Response<SaveResumptionResponse> response) {
+                    if (getActivity() == null) return;
                     if (response.isSuccessful()) {
                         loading.setVisibility(View.INVISIBLE);
                         content.setVisibility(View.VISIBLE);
@@ -417,6 +421,7 @@ public class ResumptionFragment extends BottomSheetDialogFragment implements Sel
 
                 @Override
                 public void onFailure(Call<SaveResumptionResponse> call, Throwable t) {
+                    if (getActivity() == null) return;
                     loading.setVisibility(View.INVISIBLE);
                     content.setVisibility(View.VISIBLE);
                     ((FeedbackListActivity) getActivity()).showMessage(getString(R.string.error_occurred));
