@@ -215,9 +215,9 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
                     dismissLoadingDialog();
                     if (response.isSuccessful()) {
                         if (!response.body().getResult().isEmpty()) {
-                            // Filter fields are cleared before the sheet opens. Any later getData
-                            // without a new selection, such as in onResume, loads unfiltered.
-                            resetFilters();
+                            // The filters stay as they are until the sheet's filter button sets
+                            // new ones, so closing the sheet keeps the shown list's filters for
+                            // load-more and onResume.
                             Bundle bundle = new Bundle();
                             ArrayList<StatusItem> filterStatuses = new ArrayList<>();
                             // An "All" entry with id "-1" is put first, ahead of the server's
