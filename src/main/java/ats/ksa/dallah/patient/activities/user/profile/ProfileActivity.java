@@ -615,6 +615,10 @@ public class ProfileActivity extends ParentActivity {
         // Gender is taken from the loaded profile, not from the radio buttons.
         String p_gender_id = profile.getGender_id() + "";
 
+        // The spinners list the loaded nationalities, cities and districts in the same order.
+        selectedNationalitie = nationalities.get(spinnerNationalities.getSelectedIndex()).getNationality_no() + "";
+        selectedCity = cities.get(spinnerCities.getSelectedIndex()).getCity_no() + "";
+        selectedZone = districts.get(spinnerZones.getSelectedIndex()).getDistrict_no() + "";
 
         callUpdPatientProfile(dialog, p_lang_id, p_patient_code, p_first_name
                 , p_middle_name, p_last_name, p_email, selectedNationalitie
