@@ -10,16 +10,16 @@ import com.ats.hospital.App
 object CalendarUtils {
 
     /**
-     * Deletes the calendar events whose description names the appointment number. Without the
-     * calendar permission nothing is deleted.
+     * Deletes the calendar events whose description is the appointment number, so another
+     * appointment's number that contains it is kept. Without the calendar permission nothing is deleted.
      */
     fun deleteAppointmentFromCalendar(appointmentNo: String) {
         val context = App.appContext
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) return
         context.contentResolver.delete(
             CalendarContract.Events.CONTENT_URI,
-            CalendarContract.Events.DESCRIPTION + " LIKE ?",
-            arrayOf("%$appointmentNo%")
+            CalendarContract.Events.DESCRIPTION + " = ?",
+            arrayOf(appointmentNo)
         )
     }
 }
