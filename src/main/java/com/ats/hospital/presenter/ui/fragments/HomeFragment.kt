@@ -92,7 +92,7 @@ class HomeFragment :
     Hilt_HomeFragment(),
     ServicesAdapter.AdapterActionListener, EmptyLayoutCallbacks,
     ValidationCallbacks, AppointmentHorizontalAdapter.AdapterActionListener,
-    AdapterView.OnItemClickListener, ArrivalConfirmPopUp.ConfirmListener{
+    AdapterView.OnItemClickListener, ArrivalConfirmPopUp.ConfirmListener, ArrivalListener {
 
     private var servicesData = ArrayList<ActiveServicesItem>()
     lateinit var servicesAdapter: ServicesAdapter
@@ -643,15 +643,15 @@ class HomeFragment :
     }
 
     fun showArrivalDialog(appointmentItem: MyAppointmentItem, isArrived: Boolean) {
-        // Confirming arrival in the dialog calls setAppointmentStatus with the dialog's item.
-        val dialog = ArrivalHospitalDialog(appointmentItem, isArrived, object : ArrivalListener {
-            override fun onArrivalClick(appointmentItem: MyAppointmentItem) {
-                setAppointmentStatus(appointmentItem)
-            }
-        })
+        val dialog = ArrivalHospitalDialog(appointmentItem, isArrived)
         dialog.show(childFragmentManager, "show")
         // The dialog cannot be dismissed by back or outside touch, so the user must answer it.
         dialog.isCancelable = false
+    }
+
+    // Confirming arrival in the dialog calls setAppointmentStatus with the dialog's item.
+    override fun onArrivalClick(appointmentItem: MyAppointmentItem) {
+        setAppointmentStatus(appointmentItem)
     }
 
     override fun onSuccess(message: String) {
@@ -692,7 +692,7 @@ class HomeFragment :
     }
 
     fun arrivalConforationPopUp(item: MyAppointmentItem) {
-        val dialog = ArrivalConfirmPopUp(item, this)
+        val dialog = ArrivalConfirmPopUp(item)
         // The popup cannot be dismissed by back or outside touch. Its yes answer comes back
         // through onYesClick.
         dialog.isCancelable = false

@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyLayoutCallbacks, ValidationCallbacks,
-    RegularApptAdapter.AdapterActionListener, OnLoadMoreListener ,ArrivalConfirmPopUp.ConfirmListener{
+    RegularApptAdapter.AdapterActionListener, OnLoadMoreListener ,ArrivalConfirmPopUp.ConfirmListener, ArrivalListener {
 
     val locationRequest = LocationRequest()
 
@@ -126,7 +126,7 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
      * which sends the status update.
      */
     fun arrivalConforationPopUp(item:MyAppointmentItem){
-        val dialog = ArrivalConfirmPopUp(item,this)
+        val dialog = ArrivalConfirmPopUp(item)
         dialog.isCancelable = false
         dialog.show(childFragmentManager, "pop")
     }
@@ -470,21 +470,19 @@ class MyRegularAppointmentFragment : Hilt_MyRegularAppointmentFragment(), EmptyL
     }
 
     fun showArrivalDialog(appointmentItem: MyAppointmentItem, isArrived: Boolean) {
-        val arrivalHospitalDialog = ArrivalHospitalDialog(
-            appointmentItem, isArrived,
-            object : ArrivalListener {
-                override fun onArrivalClick(appointmentItem: MyAppointmentItem) {
-                    val userLocation = getUserLocation()
-                    // Live updates are requested only when a last known location exists. The
-                    // callback passed here does nothing, so the geofence check is the only effect.
-                    if (userLocation != null) {
-                        requestMyGpsLocation(appointmentItem) { }
-                    }
-                }
-            })
+        val arrivalHospitalDialog = ArrivalHospitalDialog(appointmentItem, isArrived)
         arrivalHospitalDialog.show(childFragmentManager, "show")
         // The dialog is made non-cancelable after show() is called.
         arrivalHospitalDialog.isCancelable = false
+    }
+
+    override fun onArrivalClick(appointmentItem: MyAppointmentItem) {
+        val userLocation = getUserLocation()
+        // Live updates are requested only when a last known location exists. The
+        // callback passed here does nothing, so the geofence check is the only effect.
+        if (userLocation != null) {
+            requestMyGpsLocation(appointmentItem) { }
+        }
     }
 
     fun checkForGeoFenceEntry(
