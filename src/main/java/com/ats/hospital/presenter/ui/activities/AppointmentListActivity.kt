@@ -27,6 +27,8 @@ class AppointmentListActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.parseColor("#00000000")
         StatusBarUtil.setLightMode(this)
+        // After a rotation the fragment manager has already restored the list and its dialogs.
+        if (savedInstanceState != null) return
         // The intent must carry an AppointmentType under this key; without one, the cast throws.
         val type = intent.extras?.getSerializable("KEY_APPT_TYPE") as AppointmentType
         // Types other than the two below leave the frame empty.
