@@ -1,11 +1,21 @@
 package com.ats.hospital
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
+import android.net.Uri
 import android.os.Looper
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.ats.hospital.domain.model.bookApointment.MyAppointmentItem
 import com.ats.hospital.presenter.ui.activities.AppointmentListActivity
 import com.ats.hospital.presenter.ui.activities.MainActivity
 import com.ats.hospital.presenter.ui.bottomsheets.CancelAppointmentBottomSheet
@@ -24,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,6 +61,17 @@ class MyAppointmentsTest : AppTest() {
         companion object { lateinit var fix: Location }
     }
 
+    /** The device's calendar provider, as a table of event descriptions. */
+    class DeviceCalendar : ContentProvider() {
+        val db: SQLiteDatabase = SQLiteDatabase.create(null).apply { execSQL("CREATE TABLE events (description TEXT)") }
+        override fun onCreate() = true
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = db.delete("events", selection, selectionArgs)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
+    }
+
     /** Home's "view all" opens the list of upcoming appointments. */
     private fun openMyAppointments(username: String = "patient1", password: String = "Patient@123") {
         login(username, password)
@@ -70,8 +92,16 @@ class MyAppointmentsTest : AppTest() {
         click(R.id.chip_upcoming)
         waitUntil { "Dr. Ahmed Salem" in texts() }
         tapRow(shown<MyRegularAppointmentFragment>(), R.id.rec_list, child = R.id.iv_cancel)
-        clickIn(shown<CancelAppointmentBottomSheet>(), R.id.btn_cancel)
+        val sheet = shown<CancelAppointmentBottomSheet>()
+        // The device calendar holds this appointment and one whose number contains its number.
+        val item = allFragments().filterIsInstance<CancelAppointmentBottomSheet>().single().requireArguments().getSerializable("KEY_MY_APPOINTMENT_ITEM")
+        val no = (item as MyAppointmentItem).appointmentNo
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        listOf(no, "1$no").forEach { calendar.db.execSQL("INSERT INTO events VALUES (?)", arrayOf(it)) }
+        clickIn(sheet, R.id.btn_cancel)
         waitUntil { rows() == 0 }
+        assertEquals("1$no", DatabaseUtils.stringForQuery(calendar.db, "SELECT group_concat(description) FROM events", null))
         click(R.id.chip_upcoming)
         waitUntil { current!!.getString(R.string.you_have_no_upcoming_appointments) in texts() }
     }
@@ -109,6 +139,10 @@ class MyAppointmentsTest : AppTest() {
         FixedLocation.fix = at(24.8193, 46.7386) // 5 km north
         waitUntil { rows() == 2 && arrival()?.visibility == View.VISIBLE }
         tapRow(shown<MyRegularAppointmentFragment>(), R.id.rec_list, child = R.id.tv_arriaval)
+        shown<ArrivalHospitalDialog>()
+        current!!.recreate() // a rotation rebuilds the dialog
+        shadowOf(Looper.getMainLooper()).idle()
+        current = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single { it is AppointmentListActivity }
         val dialog = shown<ArrivalHospitalDialog>()
         assertTrue(current!!.getString(R.string.not_arrived_to_hospital) in texts(dialog))
         clickIn(dialog, R.id.btn_close)
