@@ -260,6 +260,12 @@ public class FeedbackListActivity extends ParentActivity implements FeedbackAdap
             @Override
             public void run() {
                 try {
+                    // A new filter meanwhile has restarted the list from page 1 and dropped the
+                    // placeholder, so this load-more is over.
+                    if (data.isEmpty() || data.get(data.size() - 1) != null) {
+                        adapter.setLoaded();
+                        return;
+                    }
                     // The page is advanced before the request. getData steps it back if the page
                     // comes back empty.
                     currentPage++;
